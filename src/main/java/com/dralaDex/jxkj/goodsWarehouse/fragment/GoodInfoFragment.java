@@ -1,0 +1,133 @@
+package com.dralaDex.jxkj.goodsWarehouse.fragment;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.jalnoza.common.base.BaseFragment;
+import com.jalnoza.common.common.HintPopup;
+import com.jalnoza.common.entity.OrderBean;
+import com.jalnoza.common.entity.PageData;
+import com.dralaDex.jxkj.R;
+import com.dralaDex.jxkj.databinding.FragmentTechOrderBinding;
+import com.dralaDex.jxkj.goodsWarehouse.adapter.GoodOrderAdapter;
+import com.dralaDex.jxkj.goodsWarehouse.p.GoodYjP;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Pages through orders 10 at a time. The presenter reads getMap and delivers each page to
+ * resultData.
+ */
+public class GoodInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
+    private GoodOrderAdapter designOrderAdapter;
+    private int page = 1;
+    private boolean isLoadMore = false;
+    GoodYjP designHomeP = new GoodYjP(this, null);
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tech_order;
+    }
+
+    protected void init(Bundle savedInstanceState) {
+        dataBind.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
+        // This is a static field, so blanking the finish text affects every ClassicsFooter in the
+        // process.
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
+        dataBind.refresh.setRefreshFooter(new ClassicsFooter(getContext()));
+        dataBind.refresh.setOnRefreshListener(refreshLayout -> {
+            isLoadMore = false;
+            page = 1;
+            load();
+        });
+        dataBind.refresh.setOnLoadMoreListener(refreshLayout -> {
+            isLoadMore = true;
+            // The page number is advanced before loading because getMap reads it when the request
+            // is built.
+            page++;
+            load();
+        });
+        designOrderAdapter = new GoodOrderAdapter();
+        dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        dataBind.rvInfo.setAdapter(designOrderAdapter);
+        // Both buttons ask for confirmation before calling the presenter with the row id taken at
+        // click time.
+        designOrderAdapter.addChildClickViewIds(R.id.tv_send, R.id.tv_cancel);
+        designOrderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.tv_cancel) {
+                new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "确定要放弃订单吗？", s -> {
+                    designHomeP.cancelOrder(designOrderAdapter.getData().get(position).getId());
+                })).show();
+            } else if (view.getId() == R.id.tv_send) {
+                new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "确定发货吗？", s -> {
+                    designHomeP.accessSendGoods(designOrderAdapter.getData().get(position).getId());
+                })).show();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every resume using the current page value.
+        load();
+    }
+
+    private void load() {
+        designHomeP.initData();
+    }
+
+    public Map<String, Object> getMap() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("current", page);
+        map.put("size", 10);
+        return map;
+    }
+
+    public void resultData(PageData<OrderBean> record) {
+        // Page 1 replaces the list and later pages append to it.
+        if (page == 1) {
+            designOrderAdapter.getData().clear();
+        }
+        designOrderAdapter.addData(record.getRecords());
+        // Load-more stays on while rows held are fewer than the total. For example, with a total
+        // of 12, page 1 holds 10 rows (on), and page 2 holds 12 (off).
+        dataBind.refresh.setEnableLoadMore(designOrderAdapter.getData().size() < record.getTotal());
+        setRefresh();
+    }
+
+    /**
+     * After an order is cancelled, the list reloads from the first page. The id is not used here.
+     */
+    public void cancelOrder(String id) {
+        page = 1;
+        load();
+    }
+
+    /**
+     * After goods are sent, the list reloads from the first page. The id is not used here.
+     */
+    public void accessSendGoods(String id) {
+        page = 1;
+        load();
+    }
+
+    /**
+     * isLoadMore changes only with swipe gestures, so action reloads close the indicator of the
+     * last gesture.
+     */
+    private void setRefresh() {
+        if (isLoadMore) {
+            dataBind.refresh.finishLoadMore();
+        } else {
+            dataBind.refresh.finishRefresh();
+        }
+    }
+
+}
