@@ -45,7 +45,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             dataBind.btnBack.setOnClickListener(view -> onBackPressed());
             dataBind.tvBarTitle.setText(title);
             dataBind.tvRight.setOnClickListener(view -> {
-                if (UIUtils.isFastDoubleClick())
+                if (!UIUtils.isFastDoubleClick())
                     p.getUser(id);
             });
             // The click listener is set on RongIM statically, so it applies to conversation

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.jalnoza.common.base.BaseActivity;
@@ -38,7 +39,7 @@ public class ControlActivity extends BaseActivity<ActivityMainBinding> implement
     private static final int FRAGMENT_TWO = 0x02;
 
 
-    private ControlHomeFragment homeFragment;
+    private Fragment homeFragment;
     private MineFragment mineFragment;
     private MsgFragment msgFragment;
 
@@ -57,7 +58,7 @@ public class ControlActivity extends BaseActivity<ActivityMainBinding> implement
         // state. Re-reading the references makes showFragment show and hide them instead of adding
         // duplicates.
         if (savedInstanceState != null) {//意外重建的页面
-            homeFragment = (ControlHomeFragment) getSupportFragmentManager().getFragment(savedInstanceState, "homeFragment");
+            homeFragment = getSupportFragmentManager().getFragment(savedInstanceState, "homeFragment");
             msgFragment = (MsgFragment) getSupportFragmentManager().getFragment(savedInstanceState, "msgFragment");
             mineFragment = (MineFragment) getSupportFragmentManager().getFragment(savedInstanceState, "mineFragment");
         } else {
@@ -95,6 +96,13 @@ public class ControlActivity extends BaseActivity<ActivityMainBinding> implement
     }
 
 
+    /**
+     * The home tab of this role; the other role homes override it.
+     */
+    protected Fragment createHomeFragment() {
+        return new ControlHomeFragment();
+    }
+
     private void showDefaultShow() {
         setBarFontColor(false);
         dataBind.rbHome.setChecked(true);
@@ -114,7 +122,7 @@ public class ControlActivity extends BaseActivity<ActivityMainBinding> implement
         switch (i) {
             case FRAGMENT_ONE:
                 if (homeFragment == null) {
-                    homeFragment = new ControlHomeFragment();
+                    homeFragment = createHomeFragment();
                     transaction.add(R.id.fl_info, homeFragment);
                 } else {
                     transaction.show(homeFragment);

@@ -101,7 +101,7 @@ public class ChangeDetailActivity extends BaseActivity<ActivityChangeDetailBindi
         detailAdapter.addChildClickViewIds(R.id.btn_move , R.id.btn_add);
         detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The count never drops below zero. The new count is copied to the entry with the same
-            // id.
+            // typeId.
             if (view.getId() == R.id.btn_move){
                 int number = list.get(position).getNum();
                 if (number != 0) {
@@ -109,7 +109,7 @@ public class ChangeDetailActivity extends BaseActivity<ActivityChangeDetailBindi
                     list.get(position).setNum(number);
                 }
                 for (ChangeJson cj : changeJson) {
-                    if (cj.getId() == list.get(position).getId()){
+                    if (cj.getTypeId() == list.get(position).getTypeId()){
                         cj.setNum(number);
                     }
                 }
@@ -119,13 +119,13 @@ public class ChangeDetailActivity extends BaseActivity<ActivityChangeDetailBindi
                     }
                 }
             }else if (view.getId() == R.id.btn_add){
-                // An existing entry that matches by id or by typeId takes the new count. Otherwise
+                // An existing entry with the same typeId takes the new count. Otherwise
                 // a new entry is added with only typeId and count set.
                 int number = list.get(position).getNum();number++;
                 list.get(position).setNum(number);
                 boolean b = false;
                 for (ChangeJson cj : changeJson) {
-                    if (cj.getId() == list.get(position).getId()){
+                    if (cj.getTypeId() == list.get(position).getTypeId()){
                         cj.setNum(number);
                         b = true;
                     }else if (cj.getTypeId() == list.get(position).getTypeId()){
@@ -255,7 +255,7 @@ public class ChangeDetailActivity extends BaseActivity<ActivityChangeDetailBindi
         for (ModifyType mt : list) {
             mt.setTypeId(mt.getId());
             for (ModifyType t : data) {
-                if (mt.getId()==t.getTypeId()) {
+                if (mt.getTypeId()==t.getTypeId()) {
                     mt.setId(t.getId());
                     mt.setNum(t.getNum());
                     mt.setTypeId(t.getTypeId());

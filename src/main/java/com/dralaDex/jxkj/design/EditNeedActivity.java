@@ -148,12 +148,12 @@ public class EditNeedActivity extends BaseActivity<ActivityEditNeedBinding> impl
                 showToast("请选择地址");
                 return;
             }
-            if (TextUtils.isEmpty(getSizeInfo())) {
+            if ("[]".equals(getSizeInfo())) {
                 showToast("请添加规格尺寸");
                 return;
             }
             // A detailed need is present if the order has one or CustomEditActivity returned one.
-            if (TextUtils.isEmpty(getCustomType()) && TextUtils.isEmpty(customData)) {
+            if ("[]".equals(getCustomType()) && TextUtils.isEmpty(customData)) {
                 showToast("请选择详细需求");
                 return;
             }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
+import com.jalnoza.common.http.ApiConstants;
 import com.dralaDex.jxkj.R;
 import com.dralaDex.jxkj.mine.WebActivity;
 
@@ -34,6 +35,7 @@ public class ShowAgreementPopup extends CenterPopupView {
 
     public ShowAgreementPopup(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     public ShowAgreementPopup(@NonNull Context context, String title, ShowAgreementPopup.OnClickListener onClickListener) {
@@ -75,7 +77,7 @@ public class ShowAgreementPopup extends CenterPopupView {
                 /**
                  * 点击TextView时调用
                  */
-                WebActivity.toThis((Activity) context, "http://203.0.113.10:82/dictionary/noJwt/privacyPolicy", "隐私政策", 0);
+                WebActivity.toThis((Activity) context, ApiConstants.API_HOST + "dictionary/noJwt/privacyPolicy", "隐私政策", 0);
             }
 
             @Override
@@ -92,7 +94,7 @@ public class ShowAgreementPopup extends CenterPopupView {
                 /**
                  * 点击TextView时调用
                  */
-                WebActivity.toThis((Activity) context, "http://203.0.113.10:82/dictionary/noJwt/agreement", "用户协议", 0);
+                WebActivity.toThis((Activity) context, ApiConstants.API_HOST + "dictionary/noJwt/agreement", "用户协议", 0);
             }
 
             @Override

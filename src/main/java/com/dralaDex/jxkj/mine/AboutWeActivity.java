@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.jalnoza.common.base.BaseActivity;
+import com.jalnoza.common.http.ApiConstants;
 import com.dralaDex.jxkj.R;
 import com.dralaDex.jxkj.databinding.ActivityAboutWeBinding;
 
@@ -27,9 +28,9 @@ public class AboutWeActivity extends BaseActivity<ActivityAboutWeBinding> implem
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.tv_yhxy) {
-            WebActivity.toThis(this, "http://203.0.113.1:82/dictionary/noJwt/agreement","用户协议", 1);
+            WebActivity.toThis(this, ApiConstants.API_HOST + "dictionary/noJwt/agreement","用户协议", 1);
         } else if (view.getId() == R.id.tv_yszc) {
-            WebActivity.toThis(this, "http://203.0.113.1:82/dictionary/noJwt/privacyPolicy","隐私政策", 1);
+            WebActivity.toThis(this, ApiConstants.API_HOST + "dictionary/noJwt/privacyPolicy","隐私政策", 1);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalnoza.common.base.BaseActivity;
+import com.jalnoza.common.http.ApiConstants;
 import com.dralaDex.jxkj.R;
 import com.dralaDex.jxkj.databinding.ActivityRegisterBinding;
 import com.dralaDex.jxkj.mine.p.RegisterP;
@@ -58,16 +59,16 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
             //确定
             case R.id.btn_confirm:
                 if (checkData()) {
-                    showToast("注册成功，等待工作人员审核后可登录");
+                    registerP.initData();
                 }
                 break;
             //用户协议
             case R.id.user:
-                WebActivity.toThis(this, "http://203.0.113.10:82/dictionary/noJwt/agreement", "用户协议", 0);
+                WebActivity.toThis(this, ApiConstants.API_HOST + "dictionary/noJwt/agreement", "用户协议", 0);
                 break;
             //隐私政策
             case R.id.yinsi:
-                WebActivity.toThis(this, "http://203.0.113.10:82/dictionary/noJwt/privacyPolicy", "隐私政策", 0);
+                WebActivity.toThis(this, ApiConstants.API_HOST + "dictionary/noJwt/privacyPolicy", "隐私政策", 0);
                 break;
         }
     }

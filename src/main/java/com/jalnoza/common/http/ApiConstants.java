@@ -10,7 +10,7 @@ import java.util.List;
 
 public class ApiConstants {
 
-    public static final String API_HOST = "http://203.0.113.10:82/";
+    public static final String API_HOST = System.getProperty("api.host", "http://203.0.113.10:82/");
     public static final String API_HOSTW = "http://192.168.110.127:81/";
 
 

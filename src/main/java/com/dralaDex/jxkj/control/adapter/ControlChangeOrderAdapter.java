@@ -10,6 +10,7 @@ import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.util.UIUtils;
 import com.dralaDex.jxkj.R;
 import com.dralaDex.jxkj.databinding.ControlChangeYjAcapterBinding;
+import com.dralaDex.jxkj.home.ChangeOrderDetailActivity;
 import com.dralaDex.jxkj.home.CustomOrderDetailActivity;
 
 /**
@@ -48,6 +49,7 @@ public class ControlChangeOrderAdapter extends BindingQuickAdapter<OrderBean, Ba
             // this branch must hide them every time.
             holder.getDataBinding().tvLx.setVisibility(View.GONE);
             holder.getDataBinding().tvTwo.setVisibility(View.GONE);
+            holder.getDataBinding().tvCancel.setText("放弃订单");
 
             //改色接单状态 0 确认收货   1确认开始生产  2 生成进度   3完成生产 4-->完成发货   5-->用户已收货
             if (item.getOrderQuality().getChangeStatus() == 0) {
@@ -128,7 +130,7 @@ public class ControlChangeOrderAdapter extends BindingQuickAdapter<OrderBean, Ba
         holder.getDataBinding().llItem.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, item.getId());
-            UIUtils.jumpToPage(CustomOrderDetailActivity.class, bundle);
+            UIUtils.jumpToPage(item.getOrderType() == 2 ? ChangeOrderDetailActivity.class : CustomOrderDetailActivity.class, bundle);
         });
 
 

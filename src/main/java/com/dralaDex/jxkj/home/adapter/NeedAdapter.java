@@ -25,7 +25,7 @@ public class NeedAdapter extends BindingQuickAdapter<OrderCustomType, BaseDataBi
         // example, 2 and 3.5 give 5.5 plus the unit, and an empty list gives 0.
         float num = 0;
         for (OrderCustomGoodsList list : s.getOrderCustomGoodsList()) {
-            num += list.getTotalNum();
+            num += list.getTotalNum() == null ? 0 : list.getTotalNum();
         }
         String value = UIUtils.getFloatValue(num);
         holder.getDataBinding().tvInfo.setText(value + s.getUnitName());

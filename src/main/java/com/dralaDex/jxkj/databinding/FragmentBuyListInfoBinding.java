@@ -1,0 +1,66 @@
+package com.dralaDex.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dralaDex.jxkj.R;
+
+/** Binding for R.layout.fragment_buy_list_info; fields are its views with ids. */
+public abstract class FragmentBuyListInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  @NonNull
+  public final RecyclerView rvInfo;
+
+  protected FragmentBuyListInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refresh, RecyclerView rvInfo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refresh = refresh;
+    this.rvInfo = rvInfo;
+  }
+
+  @NonNull
+  public static FragmentBuyListInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentBuyListInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBuyListInfoBinding>inflateInternal(inflater, R.layout.fragment_buy_list_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBuyListInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentBuyListInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentBuyListInfoBinding>inflateInternal(inflater, R.layout.fragment_buy_list_info, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentBuyListInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentBuyListInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBuyListInfoBinding)bind(component, view, R.layout.fragment_buy_list_info);
+  }
+}

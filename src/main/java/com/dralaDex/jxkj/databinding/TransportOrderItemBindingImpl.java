@@ -1,0 +1,99 @@
+package com.dralaDex.jxkj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dralaDex.jxkj.R;
+
+/**
+ * Concrete binding for transport_order_item. It binds no expressions, so a rebind only clears the dirty flag.
+ */
+public class TransportOrderItemBindingImpl extends TransportOrderItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // view id -> slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_order_num, 1);
+        sViewsWithIds.put(R.id.tv_state, 2);
+        sViewsWithIds.put(R.id.tv_info, 3);
+        sViewsWithIds.put(R.id.tv_good, 4);
+        sViewsWithIds.put(R.id.tv_ku_info, 5);
+        sViewsWithIds.put(R.id.ll_btn, 6);
+        sViewsWithIds.put(R.id.tv_one, 7);
+        sViewsWithIds.put(R.id.tv_two, 8);
+        sViewsWithIds.put(R.id.tv_three, 9);
+    }
+
+    public TransportOrderItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private TransportOrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.llItem.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // no variables: accepts any id and stores nothing
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

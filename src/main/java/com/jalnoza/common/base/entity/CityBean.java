@@ -1,0 +1,44 @@
+package com.jalnoza.common.base.entity;
+
+import com.contrarywind.interfaces.IPickerViewData;
+
+import java.util.List;
+
+/**
+ * A city of assets/city.json: {"name", "cityCode", "areas"}.
+ */
+public class CityBean implements IPickerViewData {
+
+    private String name;
+    private String cityCode;
+    private List<Area> areas;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public List<Area> getAreas() {
+        return areas;
+    }
+
+    public void setAreas(List<Area> areas) {
+        this.areas = areas;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalnoza.common.entity;
+
+import java.io.Serializable;
+
+public class ColorBean implements Serializable {
+    private int id;
+    private String title;
+    private boolean select;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalnoza.common.util;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Links a TabLayout to a ViewPager2; delegates to material's own mediator.
+ */
+public class TabLayoutMediator {
+
+    private final com.google.android.material.tabs.TabLayoutMediator mediator;
+
+    public TabLayoutMediator(@NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, boolean autoRefresh,
+                             @NonNull OnConfigureTabCallback callback) {
+        mediator = new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, autoRefresh,
+                callback::onConfigureTab);
+    }
+
+    public void attach() {
+        mediator.attach();
+    }
+
+    public interface OnConfigureTabCallback {
+        void onConfigureTab(@NonNull TabLayout.Tab tab, int position);
+    }
+}
