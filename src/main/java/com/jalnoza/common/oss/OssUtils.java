@@ -50,7 +50,7 @@ public class OssUtils {
     private synchronized OSSClient client(Context context) {
         if (client == null) {
             ClientConfiguration conf = new ClientConfiguration();
-            // Host header the SDK sends to an IP endpoint.
+            // Host header the SDK sends to an IP endpoint (it fails without one).
             conf.setIpWithHeader(URI.create(ENDPOINT).getAuthority());
             client = new OSSClient(context.getApplicationContext(), ENDPOINT,
                     new OSSPlainTextAKSKCredentialProvider(ACCESS_KEY_ID, ACCESS_KEY_SECRET), conf);
@@ -58,11 +58,10 @@ public class OssUtils {
         return client;
     }
 
-    // The SDK sends to an IP endpoint path-style (endpoint/bucket/key), to any other host as its CNAME (endpoint/key).
+    // SDK 2.9.5 puts no bucket in the path for a non-Aliyun endpoint: a host name is taken as the
+    // bucket's CNAME (PUT /key); an IP gets PUT //key. Either way the object is served at endpoint/key.
     private static String urlOf(String key) {
-        String host = URI.create(ENDPOINT).getHost();
-        boolean ip = host != null && host.matches("\\d+\\.\\d+\\.\\d+\\.\\d+");
-        return (ip ? ENDPOINT + "/" + BUCKET : ENDPOINT) + "/" + key;
+        return ENDPOINT + "/" + key;
     }
 
     private static String keyOf(String folder, String fileName) {

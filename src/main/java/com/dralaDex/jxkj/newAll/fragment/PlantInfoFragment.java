@@ -94,6 +94,7 @@ public class PlantInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 
@@ -114,13 +115,14 @@ public class PlantInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
         }
         orderAdapter.addData(data.getRecords());
         dataBind.refresh.setEnableLoadMore(orderAdapter.getData().size() < data.getTotal());
-        error();
+        setRefresh();
     }
 
-    /**
-     * Stops whichever indicator the last gesture started.
-     */
     public void error() {
+        setRefresh();
+    }
+
+    private void setRefresh() {
         if (isLoadMore) {
             dataBind.refresh.finishLoadMore();
         } else {
