@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static com.dralaDex.jxkj.TestSupport.waitFor;
+
 import com.dralaDex.jxkj.LaunchActivity;
+import com.jalnoza.common.oss.OssBean;
+import com.jalnoza.common.oss.OssUtils;
 import com.jalnoza.common.common.UserInfoManager;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
@@ -14,6 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonModuleTest {
@@ -68,5 +77,18 @@ public class CommonModuleTest {
         assertEquals("/sdcard/a.png", ApiConstants.getImageUrl("/sdcard/a.png"));
         assertEquals("http://127.0.0.1/b.png", ApiConstants.getImageUrl("http://127.0.0.1/b.png"));
         assertEquals(ApiConstants.IMAGE_URL + "head/c.png", ApiConstants.getImageUrl("head/c.png"));
+    }
+
+    @Test
+    public void anUploadedImageCanBeFetchedBack() throws Exception {
+        LaunchActivity screen = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        File photo = File.createTempFile("avatar", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        OssBean[] uploaded = new OssBean[1];
+        OssUtils.getInstance().upImage(screen, photo.getPath(), "avatar.png", bean -> uploaded[0] = bean);
+        waitFor("the upload", () -> uploaded[0] != null);
+        try (InputStream in = new URL(ApiConstants.getImageUrl(uploaded[0].getUrl())).openStream()) {
+            assertEquals(4, in.readAllBytes().length);
+        }
     }
 }

@@ -77,6 +77,8 @@ public class AddBindActivity extends BaseActivity<ActivityAddBindBinding> implem
             for (PlantProgress progress : ApiConstants.getPlantData()) {
                 if (progress.getId().equals(id)) {
                     progress.setSelect(true);
+                    progress.setFabric(info.getFabricTypeMsg());
+                    progress.setWashTypeName(info.getWashWaterType() == null ? "" : info.getWashWaterType().getTitle());
                     for (TypeTime time : times) {
                         if (id.equals(time.getType())) {
                             progress.setTime(time.getTime());

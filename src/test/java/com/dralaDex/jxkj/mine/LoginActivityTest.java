@@ -145,8 +145,11 @@ public class LoginActivityTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 
         home.findViewById(R.id.rb_msg).performClick();
+        Fragment[] msg = new Fragment[1];
         waitFor("the messages tab", () -> home.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof MsgFragment && f.isVisible()));
+                .anyMatch(f -> f instanceof MsgFragment && f.isVisible() && (msg[0] = f) != null));
+        TextView notice = msg[0].getView().findViewById(R.id.tv_info);
+        waitFor("the latest notice", () -> notice.getText().length() > 0);
         home.findViewById(R.id.rb_mine).performClick();
         Fragment[] mine = new Fragment[1];
         waitFor("the mine tab", () -> home.getSupportFragmentManager().getFragments().stream()

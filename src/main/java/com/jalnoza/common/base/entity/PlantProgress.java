@@ -67,7 +67,15 @@ public class PlantProgress implements Serializable {
         return fabric;
     }
 
+    public void setFabric(String fabric) {
+        this.fabric = fabric;
+    }
+
     public String getWashTypeName() {
         return washTypeName;
+    }
+
+    public void setWashTypeName(String washTypeName) {
+        this.washTypeName = washTypeName;
     }
 }
