@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralaDex.jxkj.MainActivity;
 import com.dralaDex.jxkj.R;
@@ -122,6 +123,8 @@ public class LoginActivityTest {
             assertEquals(home[2], shown.getClass());
             assertTrue(shown.isVisible());
             assertTrue(((RadioButton) screen.findViewById(R.id.rb_home)).isChecked());
+            RecyclerView pool = shown.getView().findViewById(R.id.rv_info);
+            waitFor("the orders of " + home[0], () -> pool.getAdapter() != null && pool.getAdapter().getItemCount() > 0);
         }
     }
 
