@@ -93,7 +93,7 @@ public class StandInServer {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
-    public final Store store;
+    public Store store;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Raw> objects = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -101,15 +101,36 @@ public class StandInServer {
     private final SecureRandom random = new SecureRandom();
     private HttpServer http;
 
-    private StandInServer(Store store) {
-        this.store = store;
+    private StandInServer() {
+        load();
+    }
+
+    private void load() {
+        store = Store.load();
+        routes.clear();
         AccountRoutes.register(this);
         OrderRoutes.register(this);
+        ManagerRoutes.register(this);
+        DesignRoutes.register(this);
+        QualityRoutes.register(this);
+        PurchaseRoutes.register(this);
+        SupplierRoutes.register(this);
+        TechnologyRoutes.register(this);
+        TransportRoutes.register(this);
+        WarehouseRoutes.register(this);
+        PlantRoutes.register(this);
+    }
+
+    /** Back to the seed state, logins and SMS codes dropped (each test starts from it). */
+    public synchronized void reset() {
+        load();
+        smsCodes.clear();
+        lastSms.clear();
     }
 
     /** Starts on 127.0.0.1:port (0 = a free port) with the state from the seed file. */
     public static StandInServer start(int port) throws IOException {
-        StandInServer s = new StandInServer(Store.load());
+        StandInServer s = new StandInServer();
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.http.createContext("/", s::exchange);
         s.http.start();

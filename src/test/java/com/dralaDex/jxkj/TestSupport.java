@@ -3,7 +3,14 @@ package com.dralaDex.jxkj;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.dralaDex.jxkj.mine.LoginActivity;
+
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +31,29 @@ public final class TestSupport {
             System.setProperty("oss.endpoint", server.baseUrl());
         }
         return server;
+    }
+
+    /** The stand-in server back at its seed state. */
+    public static StandInServer freshServer() throws Exception {
+        server().reset();
+        return server;
+    }
+
+    /** Logs in on LoginActivity with password 123456 and opens the home screen that it starts. */
+    public static Activity loginHome(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor("the home screen", () -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> home = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
+            return Robolectric.buildActivity(home, next[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
