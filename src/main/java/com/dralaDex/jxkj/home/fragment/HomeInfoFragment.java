@@ -28,7 +28,7 @@ public class HomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-
+        dataBind.btnRefresh.setOnClickListener(v -> { isLoadMore = false; page = 1; load(); }); // 刷新, as the other pools wire it
         dataBind.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         // This is a static field, so it applies to every ClassicsFooter built after this, not only
         // this one.
@@ -66,7 +66,7 @@ public class HomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the fragment resumes, using whatever page value is current.
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

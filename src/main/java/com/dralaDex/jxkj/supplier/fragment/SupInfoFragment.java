@@ -45,16 +45,20 @@ public class SupInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
     }
 
     /**
-     * status lives in a plain field set here; a bare constructor leaves it at 0.
+     * status is set here and kept in the arguments, so a fragment the system recreates keeps it.
      */
     public static SupInfoFragment getInstance(int status) {
         SupInfoFragment btp = new SupInfoFragment();
         btp.setStatus(status);
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        btp.setArguments(args);
         return btp;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) status = getArguments().getInt("status");
         dataBind.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         // Static field shared by every ClassicsFooter; set before the footer is built so it shows
         // no finish text.
@@ -96,22 +100,23 @@ public class SupInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
                         }
                     }else {
                         // Branches are checked in order and only the first match shows a prompt.
-                        // With customStatus 4 and colorCustomStatus 4, the user is asked about
-                        // finishing processing, never about receiving materials.
-                        if (data.getCustomStatus() == 3 || data.getColorCustomStatus()==3) {
+                        // A dyeing item (type 2) follows colorCustomStatus, the others customStatus.
+                        int customStatus = data.getType() == 2 ? 0 : data.getCustomStatus();
+                        int colorCustomStatus = data.getType() == 2 ? data.getColorCustomStatus() : 0;
+                        if (customStatus == 3 || colorCustomStatus==3) {
                             new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "确定签署合同？", v -> {
                                 supInfoP.confimContract(data.getId());
                             })).show();
-                        } else if (data.getCustomStatus() == 4 || data.getColorCustomStatus()==5) {
+                        } else if (customStatus == 4 || colorCustomStatus==5) {
                             new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "确定加工完成吗？", v -> {
                                 supInfoP.confimFinish(data.getId());
                             })).show();
-                        }  else if (data.getColorCustomStatus() == 4){
+                        }  else if (colorCustomStatus == 4){
                             new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "确定收到全部材料？", v -> {
                                 supInfoP.colorReceipt(data.getId());
                             })).show();
                         }
-                        else if (data.getCustomStatus() == 5 || data.getColorCustomStatus()==6) {
+                        else if (customStatus == 5 || colorCustomStatus==6) {
                             new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "确定发货？", v -> {
                                 supInfoP.confimSend(data.getId());
                             })).show();
@@ -147,6 +152,7 @@ public class SupInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
     public void onResume() {
         super.onResume();
         // Reloads each time the fragment resumes, including on return from ProcessNeedActivity.
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
     private void load() {
