@@ -88,10 +88,11 @@ public class ChangeDetailActivity extends BaseActivity<ActivityChangeDetailBindi
         selectPlantAdapter = new SelectPlantAdapter();
         dataBind.rvProgressSelect.setLayoutManager(new GridLayoutManager(this, 4));
         dataBind.rvProgressSelect.setAdapter(selectPlantAdapter);
-        // A process is added every time it is tapped. The wash row shows only while process id "6"
-        // is selected.
+        // A process is added when tapped, unless it is already selected. The wash row shows only
+        // while process id "6" is selected.
         allPlantAdapter.setOnItemClickListener((adapter, view, position) -> {
-            selectPlantAdapter.addData(allPlantAdapter.getData().get(position));
+            if (!getChangePlantRank().contains(allPlantAdapter.getData().get(position).getId()))
+                selectPlantAdapter.addData(allPlantAdapter.getData().get(position));
             dataBind.llWash.setVisibility(isWashType() ? View.VISIBLE : View.GONE);
         });
         selectPlantAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -115,7 +116,7 @@ public class ChangeDetailActivity extends BaseActivity<ActivityChangeDetailBindi
                 }
                 for (int i=0;i<changeJson.size();i++) {
                     if (changeJson.get(i).getNum() == 0){
-                        changeJson.remove(i);
+                        changeJson.remove(i--);
                     }
                 }
             }else if (view.getId() == R.id.btn_add){
