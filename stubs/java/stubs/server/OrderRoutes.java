@@ -84,7 +84,7 @@ final class OrderRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : st.orders) {
                 int step = i(o, "currentPlantType");
-                if (!custom(o) && in(o, 3, 3) && PLANT_STEPS.containsKey(step) && !taken(o, PLANT_STEPS.get(step)[0])
+                if (PlantRoutes.ready(o, step) && !taken(o, PLANT_STEPS.get(step)[0])
                         && (r.caller == null || steps(r.caller).contains(String.valueOf(step)))) {
                     JsonObject v = render(st, o);
                     v.addProperty("showPlantType", step);
@@ -103,6 +103,7 @@ final class OrderRoutes {
                         v.addProperty("showPlantType", e.getKey());
                         v.add("currentOrderPlant", v.get(e.getValue()[0]));
                         v.add("currentPlantUser", v.get(e.getValue()[1]));
+                        v.add("showOrderPlant", v.get(e.getValue()[0])); // its id keys orderPlant/materialList
                         out.add(v);
                     }
                 }

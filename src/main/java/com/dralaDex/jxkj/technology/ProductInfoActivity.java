@@ -331,10 +331,9 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
         sizeInfoList.clear();
         sizeInfoList.addAll(info.getOrderSizeTypeList());
         for (OrderCustomType type : list) {
-            // Goods row i takes the title of size i. The size list must be at least as long as
-            // each goods list, or get(i) throws.
+            // Goods row i takes the title of size i, if there is a size i.
             for (int i = 0; i < type.getOrderCustomGoodsList().size(); i++) {
-                if (info.getOrderSizeTypeList().get(i) != null) {
+                if (i < info.getOrderSizeTypeList().size() && info.getOrderSizeTypeList().get(i) != null) {
                     type.getOrderCustomGoodsList().get(i).setSizeTypeTitle(info.getOrderSizeTypeList().get(i).getTitle());
                 }
             }

@@ -59,7 +59,7 @@ public class LoginActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = TestSupport.server();
+        server = TestSupport.freshServer();
     }
 
     private LoginActivity login(String phone, String password) {

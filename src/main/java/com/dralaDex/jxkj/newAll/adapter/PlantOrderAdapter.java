@@ -12,11 +12,12 @@ import com.dralaDex.jxkj.R;
 import com.dralaDex.jxkj.databinding.ChangeYjAcapterBinding;
 import com.dralaDex.jxkj.home.ChangeOrderDetailActivity;
 import com.dralaDex.jxkj.home.CustomOrderDetailActivity;
+import com.dralaDex.jxkj.home.MaterialActivity;
 
 /**
  * The plant's stage orders. currentOrderPlant.customStatus runs as ApiConstants.getCusState:
  * 0 等待收货 (pick up materials), 1 加工中 (end production), 2 待送货 (confirm delivery), 3 已完成.
- * Fabric can be picked up while fabricStatus is 0.
+ * Fabric can be picked up while fabricStatus is 0. 材料列表 opens the order's materials (MaterialActivity).
  */
 public class PlantOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataBindingHolder<ChangeYjAcapterBinding>> {
 
@@ -41,7 +42,13 @@ public class PlantOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataBi
         b.tvCancel.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
         b.tvCommon.setText("领面料");
         b.tvCommon.setVisibility(status < 2 && item.getCurrentOrderPlant().getFabricStatus() == 0 ? View.VISIBLE : View.GONE);
-        b.tvThree.setVisibility(View.GONE);
+        b.tvThree.setText("材料列表");
+        b.tvThree.setVisibility(item.getShowOrderPlant() != null ? View.VISIBLE : View.GONE);
+        b.tvThree.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable(ApiConstants.EXTRA, item);
+            UIUtils.jumpToPage(MaterialActivity.class, bundle);
+        });
         b.llItem.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, item.getId());
