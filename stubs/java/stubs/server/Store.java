@@ -174,4 +174,7 @@ public class Store {
         p.addProperty("size", size);
         return p;
     }
+
+    /** Feedback sent from the app: {userId, content, createTime}. */
+    public final List<JsonObject> feedbacks = new ArrayList<>();
 }
