@@ -12,6 +12,7 @@ import com.jalnoza.common.util.UIUtils;
 import com.dralaDex.jxkj.R;
 import com.dralaDex.jxkj.databinding.AccessYjAcapterBinding;
 import com.dralaDex.jxkj.home.ChangeOrderDetailActivity;
+import com.dralaDex.jxkj.home.CustomOrderDetailActivity;
 
 /**
  * Rows bind OrderBean items to access_yj_acapter. The list starts as null, so rows appear only
@@ -49,7 +50,7 @@ public class AccessOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataB
         holder.getDataBinding().llItem.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, item.getId());
-            UIUtils.jumpToPage(ChangeOrderDetailActivity.class, bundle);
+            UIUtils.jumpToPage(item.getOrderType() == 3 ? CustomOrderDetailActivity.class : ChangeOrderDetailActivity.class, bundle);
         });
     }
 

@@ -70,6 +70,7 @@ public class AccessHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding
     @Override
     public void onResume() {
         super.onResume();
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

@@ -93,6 +93,7 @@ public class AccessInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

@@ -74,6 +74,7 @@ public class BuyHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
     public void onResume() {
         super.onResume();
         // Reloads every time the fragment returns to the foreground.
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

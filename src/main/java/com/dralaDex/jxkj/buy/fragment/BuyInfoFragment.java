@@ -95,7 +95,7 @@ public class BuyInfoFragment extends BaseFragment<FragmentBuyInfoBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the fragment returns to the foreground, using the current page.
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

@@ -195,7 +195,7 @@ public class BuyListInfoFragment extends BaseFragment<FragmentBuyListInfoBinding
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, using the page number currently held.
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

@@ -85,6 +85,7 @@ public class ControlHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
     @Override
     public void onResume() {
         super.onResume();
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

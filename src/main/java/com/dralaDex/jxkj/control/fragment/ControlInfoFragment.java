@@ -199,7 +199,7 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
                         if (orderType==2){
                             designHomeP.qualityEndProduction(orderBean.getId());
                         }else {
-                            designHomeP.qualityEndProduction(orderBean.getId());
+                            designHomeP.qualityCustomEndProduction(orderBean.getId());
                         }
                     }))
                     .show();
@@ -236,12 +236,12 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
     }
 
     /**
-     * Reloads on every resume, such as on return from the upload or detail screens, using whatever
-     * page is current.
+     * Reloads on every resume, such as on return from the upload or detail screens.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

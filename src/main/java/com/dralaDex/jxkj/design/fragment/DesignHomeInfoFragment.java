@@ -82,7 +82,7 @@ public class DesignHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using the current page value; page is not reset here.
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

@@ -107,6 +107,7 @@ public class DesignInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
     public void onResume() {
         super.onResume();
         // Reloads on every resume, which also covers coming back from the upload and edit screens.
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

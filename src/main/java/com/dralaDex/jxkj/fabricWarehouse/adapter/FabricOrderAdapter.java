@@ -11,6 +11,7 @@ import com.jalnoza.common.util.UIUtils;
 import com.dralaDex.jxkj.R;
 import com.dralaDex.jxkj.databinding.AccessYjAcapterBinding;
 import com.dralaDex.jxkj.home.ChangeOrderDetailActivity;
+import com.dralaDex.jxkj.home.CustomOrderDetailActivity;
 
 /**
  * 订单
@@ -51,7 +52,7 @@ public class FabricOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataB
         holder.getDataBinding().llItem.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, item.getId());
-            UIUtils.jumpToPage(ChangeOrderDetailActivity.class, bundle);
+            UIUtils.jumpToPage(item.getOrderType() == 3 ? CustomOrderDetailActivity.class : ChangeOrderDetailActivity.class, bundle);
         });
 
 

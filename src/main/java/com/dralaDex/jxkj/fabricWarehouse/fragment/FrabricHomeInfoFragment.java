@@ -82,6 +82,7 @@ public class FrabricHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
     @Override
     public void onResume() {
         super.onResume();
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

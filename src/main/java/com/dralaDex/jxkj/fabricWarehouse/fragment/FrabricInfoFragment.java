@@ -99,6 +99,7 @@ public class FrabricInfoFragment extends BaseFragment<FragmentTechOrderBinding> 
     @Override
     public void onResume() {
         super.onResume();
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

@@ -73,7 +73,7 @@ public class GoodHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using the current page value.
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

@@ -75,7 +75,7 @@ public class GoodInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using the current page value.
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

@@ -82,7 +82,7 @@ public class HomeYjFragment extends BaseFragment<FragmentHomeYjBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // The list is refetched each time the fragment resumes, using the current page value.
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

@@ -71,6 +71,7 @@ public class SupHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
     public void onResume() {
         super.onResume();
         // Reloads each time the fragment resumes, including on return from AddBindActivity.
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
 
     }

@@ -26,8 +26,8 @@ public class TransOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataBi
     protected void convert(BaseDataBindingHolder<TransportOrderItemBinding> helper, final OrderBean item) {
         helper.getDataBinding().tvOrderNum.setText(item.getId());
         helper.getDataBinding().tvState.setText(getState(item.getOrderWarehouseTransport().getStatus()));
-        // Only the first goods entry is shown, so an order with an empty goods list throws here.
-        helper.getDataBinding().tvGood.setText("产品编号：" + ((GoodsListBean) item.getGoodsList().get(0)).getName());
+        // Only the first goods entry is shown; an order without goods shows none.
+        helper.getDataBinding().tvGood.setText(item.getGoodsList() == null || item.getGoodsList().isEmpty() ? "" : "产品编号：" + ((GoodsListBean) item.getGoodsList().get(0)).getName());
         helper.getDataBinding().tvKuInfo.setText("客户：" + item.getUser().getNickName() + "  " + item.getUser().getPhone());
         // Every branch sets the info text and all three buttons, because a recycled row still
         // holds the previous order's state.

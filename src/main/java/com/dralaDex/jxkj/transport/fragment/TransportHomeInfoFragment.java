@@ -74,7 +74,7 @@ public class TransportHomeInfoFragment extends BaseFragment<FragmentHomeInfoBind
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the page becomes visible, using the current page value.
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 

@@ -129,6 +129,7 @@ public class TransportInfoFragment extends BaseFragment<FragmentSupInfoBinding> 
     @Override
     public void onResume() {
         super.onResume();
+        page = 1; // a reload from page 1, so rows of later pages are not appended twice
         load();
     }
 
