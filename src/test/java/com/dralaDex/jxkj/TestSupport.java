@@ -9,9 +9,12 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.dralaDex.jxkj.mine.LoginActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StandInServer;
@@ -70,5 +73,18 @@ public final class TestSupport {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * Lets a pull-to-refresh layout come back to rest before the next pull. Its header/footer stays
+     * "finishing" for 300 ms minus the real time the load took, on the looper's clock, which only
+     * moves when the clock is advanced: so whether it is at rest right after the data depends on
+     * the machine's speed.
+     */
+    public static void settle(SmartRefreshLayout refresh) {
+        waitFor("the list at rest", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return refresh.getState() == RefreshState.None;
+        });
     }
 }

@@ -107,7 +107,8 @@ public class ChangeDetailActivityTest {
         // the change order's detail shows what was sent
         Intent detailIntent = new Intent().putExtra(ApiConstants.EXTRA, ORDER);
         Activity detail = Robolectric.buildActivity(ChangeOrderDetailActivity.class, detailIntent).setup().get();
-        waitFor("the detail", () -> text(detail, R.id.tv_change_price).equals("¥30"));
+        waitFor("the detail", () -> text(detail, R.id.tv_change_price).equals("¥30") // the change types
+                && text(detail, R.id.tv_order_num).equals(ORDER)); // and the order, two replies
         assertEquals("设计备注：领口收窄2cm", text(detail, R.id.tv_design_remark));
         assertEquals("车缝,洗水", text(detail, R.id.tv_machining_process));
         assertEquals("石磨洗", text(detail, R.id.tv_wash_type));

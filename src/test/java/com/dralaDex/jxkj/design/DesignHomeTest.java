@@ -78,7 +78,8 @@ public class DesignHomeTest {
         waitFor("the refreshed pool", () -> rv.getAdapter().getItemCount() == 10
                 && count.getText().toString().equals("当前客户公海池有" + poolSize() + "个订单"));
         server.store.take(server.store.order("240608000002"), "orderDesign", server.store.user("3081"));
-        refresh.autoRefresh();
+        TestSupport.settle(refresh); // the footer of page 2 closes
+        assertTrue(refresh.autoRefresh());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitFor("the pulled pool", () -> count.getText().toString().equals("当前客户公海池有" + poolSize() + "个订单"));
     }

@@ -80,7 +80,8 @@ public class ManagerHomeTest {
         refresh.autoRefresh();
         waitFor("the pulled first page", () -> poolCount().equals("当前客户公海池有" + (before + 12) + "个订单"));
         assertEquals(10, pool.getAdapter().getItemCount());
-        refresh.autoLoadMore();
+        TestSupport.settle(refresh); // the header closes
+        assertTrue(refresh.autoLoadMore());
         waitFor("the second page", () -> pool.getAdapter().getItemCount() == Math.min(20, before + 12));
         assertEquals(pool.getAdapter().getItemCount(), new java.util.HashSet<>(ids(pool)).size());
     }

@@ -191,8 +191,7 @@ public class TechnologyJobsTest {
         assertEquals("1 / 1", text(type, R.id.tv_ylb));
         assertEquals("S 套／衣／裤", ((TextView) ((ViewGroup) cell(types, 0, 0)).getChildAt(0)).getText().toString());
 
-        type.findViewById(R.id.et_unit).performClick(); // unit picker: 公斤
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = unitPicker(type); // unit picker: 公斤
         find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(4);
         click(picker.getWindow().getDecorView(), "确定");
         waitFor("the unit", () -> "公斤".equals(text(types.findViewHolderForAdapterPosition(0).itemView, R.id.et_unit)));
@@ -225,10 +224,8 @@ public class TechnologyJobsTest {
         // 查看用量 on the custom order's detail
         CustomOrderDetailActivity detail = Robolectric.buildActivity(CustomOrderDetailActivity.class,
                 new Intent(usage, CustomOrderDetailActivity.class).putExtra(ApiConstants.EXTRA, USAGE)).setup().get();
-        waitFor("the detail", () -> {
-            detail.findViewById(R.id.tv_look_yl).performClick();
-            return shadowOf(detail).peekNextStartedActivity() != null;
-        });
+        waitFor("the detail", () -> USAGE.equals(text(detail.getWindow().getDecorView(), R.id.tv_order_num)));
+        detail.findViewById(R.id.tv_look_yl).performClick();
         ProductInfoActivity view = Robolectric.buildActivity(ProductInfoActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("查看用量", text(view.getWindow().getDecorView(), R.id.tv_bar_title));
         assertEquals(View.GONE, view.findViewById(R.id.tv_confirm).getVisibility());
@@ -329,6 +326,21 @@ public class TechnologyJobsTest {
     /** Lets the refresh layout's animations run to their end. */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Opens the unit picker of the category row once the units have arrived (the wheel lists them). */
+    private static Dialog unitPicker(View type) {
+        Dialog[] picker = new Dialog[1];
+        waitFor("the units", () -> {
+            type.findViewById(R.id.et_unit).performClick();
+            picker[0] = ShadowDialog.getLatestDialog();
+            if (find(picker[0].getWindow().getDecorView(), NumberPicker.class).getMaxValue() > 0) {
+                return true;
+            }
+            picker[0].dismiss(); // no units yet: an empty wheel
+            return false;
+        });
+        return picker[0];
     }
 
     /** 已接订单 → 添加用量 of the custom order whose contact is done. */
