@@ -1,5 +1,10 @@
 package com.dralaDex.jxkj;
 
+import static com.dralaDex.jxkj.TestSupport.confirm;
+import static com.dralaDex.jxkj.TestSupport.ids;
+import static com.dralaDex.jxkj.TestSupport.rowAt;
+import static com.dralaDex.jxkj.TestSupport.tab;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,12 +19,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dralaDex.jxkj.home.ChangeOrderDetailActivity;
 import com.google.gson.JsonObject;
-import com.jalnoza.common.entity.OrderBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -27,11 +29,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import stubs.server.StandInServer;
 
@@ -97,7 +96,7 @@ public abstract class RoleOrdersTest {
         confirm(row(pool, "240503000003").findViewById(R.id.btn_confirm), "是否确认接单");
         waitFor("the order gone", () -> !ids(pool).contains("240503000003") && count(n - 1).equals(count.getText().toString()));
 
-        tab(1);
+        tab(home, 1);
         assertEquals(waitingLabels()[0], text(myRow("240503000003"), R.id.tv_state));
         assertEquals(waitingLabels()[1], text(myRow("240503000003"), R.id.tv_info));
         assertEquals(userId(), rec("240503000003").get("userId").getAsString());
@@ -108,7 +107,7 @@ public abstract class RoleOrdersTest {
     @Test
     public void aRowOpensTheOrderDetail() {
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         myRow("240504000004").performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChangeOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -131,12 +130,6 @@ public abstract class RoleOrdersTest {
         return "当前客户公海池有" + n + "个订单";
     }
 
-    protected void tab(int i) {
-        ViewPager2 pager = home.findViewById(R.id.viewpager);
-        pager.setCurrentItem(i, false);
-        waitFor("tab " + i, () -> pager.getCurrentItem() == i);
-    }
-
     protected RecyclerView list(Class<? extends Fragment> cls) {
         Fragment[] f = new Fragment[1];
         waitFor(cls.getSimpleName(), () -> home.getSupportFragmentManager().getFragments().stream()
@@ -150,42 +143,14 @@ public abstract class RoleOrdersTest {
         return refresh.getState() == RefreshState.None;
     }
 
-    @SuppressWarnings("unchecked")
-    protected static List<String> ids(RecyclerView rv) {
-        BaseQuickAdapter<OrderBean, ?> a = (BaseQuickAdapter<OrderBean, ?>) rv.getAdapter();
-        return a == null ? List.of() : a.getData().stream().map(OrderBean::getId).collect(Collectors.toList());
-    }
-
-    protected static View row(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        waitFor("row " + pos, () -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-            return rv.findViewHolderForAdapterPosition(pos) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     protected static View row(RecyclerView rv, String orderId) {
         waitFor("order " + orderId, () -> ids(rv).contains(orderId));
-        return row(rv, ids(rv).indexOf(orderId));
+        return rowAt(rv, ids(rv).indexOf(orderId));
     }
 
     /** The row of the order in 已接订单, once the list holds it. */
     protected View myRow(String orderId) {
         return row(list(minePage()), orderId);
-    }
-
-    protected static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the button and confirms the popup, which asks the question. */
-    protected static void confirm(View button, String question) {
-        button.performClick();
-        assertEquals(question, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_info)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
     }
 
     /** State, info and the buttons tv_cancel, tv_lx, tv_send (null = hidden). */

@@ -1,5 +1,10 @@
 package com.dralaDex.jxkj.buy;
 
+import static com.dralaDex.jxkj.TestSupport.confirm;
+import static com.dralaDex.jxkj.TestSupport.itemAt;
+import static com.dralaDex.jxkj.TestSupport.next;
+import static com.dralaDex.jxkj.TestSupport.open;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -47,7 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -85,8 +88,8 @@ public class BuyJobsTest {
         assertTrue(ids.size() > 10);
         waitFor("the pool", () -> ("当前客户公海池有" + ids.size() + "个订单").equals(count.getText().toString()));
         assertEquals(10, rows.getAdapter().getItemCount());
-        assertEquals("新品定制", text(row(rows, 0), R.id.tv_type));
-        assertEquals("客户私人定制需求", text(row(rows, 0), R.id.tv_good));
+        assertEquals("新品定制", text(itemAt(rows, 0), R.id.tv_type));
+        assertEquals("客户私人定制需求", text(itemAt(rows, 0), R.id.tv_good));
 
         SmartRefreshLayout refresh = pool.getView().findViewById(R.id.refresh);
         assertTrue(refresh.autoLoadMore());
@@ -103,7 +106,7 @@ public class BuyJobsTest {
         waitFor("the refreshed count", () -> ("当前客户公海池有" + (ids.size() + 1) + "个订单").equals(count.getText().toString()));
 
         String first = pool().get(0);
-        row(rows, 0).findViewById(R.id.btn_confirm).performClick();
+        itemAt(rows, 0).findViewById(R.id.btn_confirm).performClick();
         confirm("是否确认接单");
         waitFor("the order to leave the pool", () -> ("当前客户公海池有" + ids.size() + "个订单").equals(count.getText().toString()));
         JsonObject mine = server.store.order(first).getAsJsonObject("orderPurchase");
@@ -390,9 +393,9 @@ public class BuyJobsTest {
         assertEquals("申请列表", text(apply, R.id.tv_bar_title));
         RecyclerView bids = apply.findViewById(R.id.rv_info);
         waitFor("the bid", () -> bids.getAdapter().getItemCount() == 1);
-        assertEquals("华纺面料供应商", text(row(bids, 0), R.id.tv_name));
-        assertEquals("￥4200", text(row(bids, 0), R.id.tv_price));
-        row(bids, 0).findViewById(R.id.tv_confirm).performClick();
+        assertEquals("华纺面料供应商", text(itemAt(bids, 0), R.id.tv_name));
+        assertEquals("￥4200", text(itemAt(bids, 0), R.id.tv_price));
+        itemAt(bids, 0).findViewById(R.id.tv_confirm).performClick();
         confirm("确定选择该供应商？");
         ApplyListActivity picked = apply;
         waitFor("操作成功", picked::isFinishing);
@@ -428,7 +431,7 @@ public class BuyJobsTest {
         waitFor("the other plant left", () -> plants.getAdapter().getItemCount() == 1);
         assertEquals("1,2", bidById(61010).get("customPlantRank").getAsString());
         assertEquals(1, tender.get("purchaseStatus").getAsInt()); // 洗水 has no plant yet
-        View second = row(plants, 0);
+        View second = itemAt(plants, 0);
         rowOf(second.findViewById(R.id.rv_info), R.id.tv_title, "洗水").findViewById(R.id.cb_select).performClick();
         second.findViewById(R.id.tv_confirm).performClick();
         confirm("确定同意该工厂？");
@@ -492,7 +495,7 @@ public class BuyJobsTest {
         View plant = rowOf(plants, R.id.tv_name, "宏达制衣厂");
         assertEquals("待签合同", text(plant, R.id.tv_state));
         assertEquals("￥900", text(plant, R.id.tv_price));
-        assertEquals("裁剪", text(row(plant.findViewById(R.id.rv_info), 0), R.id.tv_title));
+        assertEquals("裁剪", text(itemAt(plant.findViewById(R.id.rv_info), 0), R.id.tv_title));
 
         plant.findViewById(R.id.tv_two).performClick(); // 联系公司
         Intent chat = next();
@@ -554,7 +557,7 @@ public class BuyJobsTest {
         RecyclerView bids = apply.findViewById(R.id.rv_info);
         waitFor("the bid", () -> bids.getAdapter().getItemCount() == 1);
         server.store.purchase("4004").addProperty("purchaseStatus", 0); // taken back meanwhile
-        row(bids, 0).findViewById(R.id.tv_confirm).performClick();
+        itemAt(bids, 0).findViewById(R.id.tv_confirm).performClick();
         confirm("确定选择该供应商？");
         waitFor("the refusal", () -> "该竞标已结束".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(apply.isFinishing());
@@ -745,16 +748,9 @@ public class BuyJobsTest {
         return ((View) list.findViewById(R.id.tablayout).getParent()).findViewById(id);
     }
 
-    private static View row(RecyclerView rows, int position) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 20000);
-        return rows.getLayoutManager().findViewByPosition(position);
-    }
-
     private static View rowOf(RecyclerView rows, int id, String value) {
         for (int k = 0; k < rows.getAdapter().getItemCount(); k++) {
-            View row = row(rows, k);
+            View row = itemAt(rows, k);
             if (value.equals(text(row, id))) {
                 return row;
             }
@@ -769,21 +765,9 @@ public class BuyJobsTest {
     private static boolean has(RecyclerView rows, int id, String value) {
         List<String> values = new ArrayList<>();
         for (int k = 0; rows.getAdapter() != null && k < rows.getAdapter().getItemCount(); k++) {
-            values.add(text(row(rows, k), id));
+            values.add(text(itemAt(rows, k), id));
         }
         return values.contains(value);
-    }
-
-    private static String text(View parent, int id) {
-        return text(parent.findViewById(id));
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.findViewById(id));
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     private static void assertShown(Activity screen, int... ids) {
@@ -812,26 +796,5 @@ public class BuyJobsTest {
             TextView button = row.findViewById(ids[k]);
             assertEquals(orderId + " button " + k, buttons[k], button.getVisibility() == View.VISIBLE ? text(button) : null);
         }
-    }
-
-    private static void confirm(String question) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
-        View popup = dialog.getWindow().getDecorView();
-        assertEquals(question, text(popup, R.id.tv_info));
-        popup.findViewById(R.id.btn_confirm).performClick();
-    }
-
-    private static Intent next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen opened", intent);
-        return intent;
-    }
-
-    private static <T extends Activity> T open(Class<T> type) {
-        Intent intent = next();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

@@ -1,5 +1,10 @@
 package com.dralaDex.jxkj.control;
 
+import static com.dralaDex.jxkj.TestSupport.confirm;
+import static com.dralaDex.jxkj.TestSupport.itemAt;
+import static com.dralaDex.jxkj.TestSupport.next;
+import static com.dralaDex.jxkj.TestSupport.settle;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +41,6 @@ import com.jalnoza.common.http.ApiConstants;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -45,7 +49,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,9 +92,9 @@ public class ControlOrdersTest {
         RecyclerView rows = pool.getView().findViewById(R.id.rv_info);
         waitFor("the pool", () -> "当前客户公海池有2个订单".equals(count.getText().toString()));
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("新品定制", text(row(rows, 0), R.id.tv_type));    // 240609000001, the newer
-        assertEquals("自助定制", text(row(rows, 1), R.id.tv_type));
-        assertEquals("意向商品：牛仔夹克", text(row(rows, 1), R.id.tv_good));
+        assertEquals("新品定制", text(itemAt(rows, 0), R.id.tv_type));    // 240609000001, the newer
+        assertEquals("自助定制", text(itemAt(rows, 1), R.id.tv_type));
+        assertEquals("意向商品：牛仔夹克", text(itemAt(rows, 1), R.id.tv_good));
 
         for (int n = 10; n < 21; n++) { // eleven more change orders reach production
             JsonObject o = server.store.order(CHANGE_POOL).deepCopy();
@@ -122,7 +125,7 @@ public class ControlOrdersTest {
         RecyclerView rows = pool.getView().findViewById(R.id.rv_info);
         waitFor("the pool", () -> "当前客户公海池有2个订单".equals(count.getText().toString()));
 
-        row(rows, 1).findViewById(R.id.btn_confirm).performClick(); // the change order
+        itemAt(rows, 1).findViewById(R.id.btn_confirm).performClick(); // the change order
         confirm("是否确认接单");
         waitFor("the change order to leave", () -> "当前客户公海池有1个订单".equals(count.getText().toString()));
         JsonObject qc = quality(CHANGE_POOL);
@@ -130,7 +133,7 @@ public class ControlOrdersTest {
         assertEquals(0, qc.get("changeStatus").getAsInt());
         assertTrue(logged(CHANGE_POOL, 1261));
 
-        row(rows, 0).findViewById(R.id.btn_confirm).performClick(); // the custom order
+        itemAt(rows, 0).findViewById(R.id.btn_confirm).performClick(); // the custom order
         confirm("是否确认接单");
         waitFor("the custom order to leave", () -> "当前客户公海池有0个订单".equals(count.getText().toString()));
         qc = quality(CUSTOM_POOL);
@@ -331,7 +334,7 @@ public class ControlOrdersTest {
         RecyclerView rows = pool.getView().findViewById(R.id.rv_info);
         waitFor("the pool", () -> "当前客户公海池有2个订单".equals(count.getText().toString()));
         server.store.take(server.store.order(CHANGE_POOL), "orderQuality", server.store.user("1008")); // taken meanwhile on another phone
-        row(rows, 1).findViewById(R.id.btn_confirm).performClick();
+        itemAt(rows, 1).findViewById(R.id.btn_confirm).performClick();
         confirm("是否确认接单");
         waitFor("the refusal", () -> "该订单已被接单".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -376,23 +379,9 @@ public class ControlOrdersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    private static void settle(SmartRefreshLayout refresh) {
-        waitFor("the list at rest", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return refresh.getState() == RefreshState.None;
-        });
-    }
-
-    private static View row(RecyclerView rows, int position) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 20000);
-        return rows.getLayoutManager().findViewByPosition(position);
-    }
-
     private static View rowOf(RecyclerView rows, String orderId) {
         for (int k = 0; k < rows.getAdapter().getItemCount(); k++) {
-            View row = row(rows, k);
+            View row = itemAt(rows, k);
             if (orderId.equals(text(row, R.id.tv_order_num))) {
                 return row;
             }
@@ -429,10 +418,6 @@ public class ControlOrdersTest {
         }
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** The row's state and the labels of its visible buttons (null = hidden), in slot order. */
     private static void assertRow(RecyclerView rows, String orderId, String state, String... buttons) {
         View row = rowOf(rows, orderId);
@@ -460,22 +445,10 @@ public class ControlOrdersTest {
         return dialog.getWindow().getDecorView();
     }
 
-    private static void confirm(String question) {
-        View popup = popup();
-        assertEquals(question, text(popup, R.id.tv_info));
-        popup.findViewById(R.id.btn_confirm).performClick();
-    }
-
     private static void deliver(String expressNo) {
         View popup = popup();
         ((EditText) popup.findViewById(R.id.et_info)).setText(expressNo);
         popup.findViewById(R.id.tv_confirm).performClick();
-    }
-
-    private static Intent next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen opened", intent);
-        return intent;
     }
 
     private static <T extends Activity> T open(Class<T> type, String orderId) {

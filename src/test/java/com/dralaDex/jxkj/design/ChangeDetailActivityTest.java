@@ -1,8 +1,9 @@
 package com.dralaDex.jxkj.design;
 
+import static com.dralaDex.jxkj.TestSupport.at;
+import static com.dralaDex.jxkj.TestSupport.ids;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
-import static com.dralaDex.jxkj.design.DesignHomeTest.at;
-import static com.dralaDex.jxkj.design.DesignHomeTest.ids;
 import static com.dralaDex.jxkj.design.DesignHomeTest.list;
 import static com.dralaDex.jxkj.design.DesignHomeTest.page;
 import static com.dralaDex.jxkj.design.DesignHomeTest.row;
@@ -150,9 +151,5 @@ public class ChangeDetailActivityTest {
     private static void confirm(Activity screen, String toast) {
         screen.findViewById(R.id.tv_confirm).performClick();
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

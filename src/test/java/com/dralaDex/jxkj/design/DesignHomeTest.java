@@ -1,5 +1,8 @@
 package com.dralaDex.jxkj.design;
 
+import static com.dralaDex.jxkj.TestSupport.at;
+import static com.dralaDex.jxkj.TestSupport.ids;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,14 +19,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dralaDex.jxkj.R;
 import com.dralaDex.jxkj.TestSupport;
 import com.dralaDex.jxkj.common.ConversationActivity;
 import com.dralaDex.jxkj.design.fragment.DesignHomeInfoFragment;
 import com.dralaDex.jxkj.design.fragment.DesignInfoFragment;
 import com.google.gson.JsonObject;
-import com.jalnoza.common.entity.OrderBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -195,30 +196,9 @@ public class DesignHomeTest {
         return f.getView().findViewById(R.id.rv_info);
     }
 
-    @SuppressWarnings("unchecked")
-    static java.util.List<String> ids(RecyclerView rv) {
-        java.util.List<String> ids = new java.util.ArrayList<>();
-        for (Object o : ((BaseQuickAdapter<OrderBean, ?>) rv.getAdapter()).getData()) {
-            ids.add(((OrderBean) o).getId());
-        }
-        return ids;
-    }
-
     /** The bound row of the order (the list laid out tall enough for every row). */
     static View row(RecyclerView rv, String id) {
         return at(rv, ids(rv).indexOf(id));
-    }
-
-    /** The bound item view at the position (the list laid out tall enough for every item). */
-    static View at(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static void confirm(String question) {

@@ -1,8 +1,9 @@
 package com.dralaDex.jxkj.design;
 
+import static com.dralaDex.jxkj.TestSupport.at;
+import static com.dralaDex.jxkj.TestSupport.ids;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
-import static com.dralaDex.jxkj.design.DesignHomeTest.at;
-import static com.dralaDex.jxkj.design.DesignHomeTest.ids;
 import static com.dralaDex.jxkj.design.DesignHomeTest.list;
 import static com.dralaDex.jxkj.design.DesignHomeTest.page;
 import static com.dralaDex.jxkj.design.DesignHomeTest.row;
@@ -228,10 +229,6 @@ public class EditNeedActivityTest {
         assertTrue(screen.isFinishing());
         shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         return screen;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String sizes(JsonObject order) {

@@ -1,11 +1,11 @@
 package com.dralaDex.jxkj.design;
 
+import static com.dralaDex.jxkj.TestSupport.ids;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
-import static com.dralaDex.jxkj.design.DesignHomeTest.ids;
 import static com.dralaDex.jxkj.design.DesignHomeTest.list;
 import static com.dralaDex.jxkj.design.DesignHomeTest.page;
 import static com.dralaDex.jxkj.design.DesignHomeTest.row;
-import static com.dralaDex.jxkj.design.DesignHomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

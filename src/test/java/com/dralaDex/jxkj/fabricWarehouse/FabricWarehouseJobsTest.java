@@ -1,5 +1,9 @@
 package com.dralaDex.jxkj.fabricWarehouse;
 
+import static com.dralaDex.jxkj.TestSupport.confirm;
+import static com.dralaDex.jxkj.TestSupport.rowAt;
+import static com.dralaDex.jxkj.TestSupport.tab;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -111,7 +115,7 @@ public class FabricWarehouseJobsTest extends RoleOrdersTest {
     @Test
     public void myOrdersShowTheirState() {
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         assertRow(myRow("240504000004"), "等待出库", "等待加工厂来领取材料", null, "出库列表", "采购列表");
         assertEquals("产品编号：连帽卫衣", text(myRow("240504000004"), R.id.tv_good));
         assertEquals("客户：刘先生  13900000002", text(myRow("240504000004"), R.id.tv_ku_info));
@@ -121,7 +125,7 @@ public class FabricWarehouseJobsTest extends RoleOrdersTest {
     @Test
     public void issuingTheLastItemCompletesTheOutboundTask() {
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         myRow("240504000004").findViewById(R.id.tv_lx).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(OutboundListActivity.class.getName(), intent.getComponent().getClassName());
@@ -130,12 +134,12 @@ public class FabricWarehouseJobsTest extends RoleOrdersTest {
         RecyclerView rv = outbound.findViewById(R.id.rv_info);
         waitFor("the items", () -> titles(rv).equals(List.of(items())));
         for (int k = 0; k < items().length; k++) {
-            assertEquals(k == 0, row(rv, k).findViewById(R.id.tv_send).getVisibility() == View.VISIBLE);
-            assertEquals(k != 0, row(rv, k).findViewById(R.id.tv_state).getVisibility() == View.VISIBLE);
+            assertEquals(k == 0, rowAt(rv, k).findViewById(R.id.tv_send).getVisibility() == View.VISIBLE);
+            assertEquals(k != 0, rowAt(rv, k).findViewById(R.id.tv_state).getVisibility() == View.VISIBLE);
         }
-        confirm(row(rv, 0).findViewById(R.id.tv_send), "确定出库吗？");
-        waitFor("issued", () -> row(rv, 0).findViewById(R.id.tv_state).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.tv_send).getVisibility());
+        confirm(rowAt(rv, 0).findViewById(R.id.tv_send), "确定出库吗？");
+        waitFor("issued", () -> rowAt(rv, 0).findViewById(R.id.tv_state).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, rowAt(rv, 0).findViewById(R.id.tv_send).getVisibility());
         assertEquals(1, detail(items()[0]).get("status").getAsInt());
         assertEquals(1, rec("240504000004").get("status").getAsInt());
         assertTrue(logged("240504000004", issueLog()));
@@ -152,7 +156,7 @@ public class FabricWarehouseJobsTest extends RoleOrdersTest {
         takeCustomOrder();
         server.store.purchase("4005").addProperty("customStatus", 6); // the supplier has shipped
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         myRow("240507000007").findViewById(R.id.tv_send).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(BuyListActivity.class.getName(), intent.getComponent().getClassName());
@@ -168,7 +172,7 @@ public class FabricWarehouseJobsTest extends RoleOrdersTest {
         waitFor("the purchase items", () -> (all[0] = buy.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.isResumed() && f.getView() != null).map(f -> (RecyclerView) f.getView().findViewById(R.id.rv_info))
                 .findFirst().orElse(null)) != null && purchaseIds(all[0]).contains("4005"));
-        View item = row(all[0], purchaseIds(all[0]).indexOf("4005"));
+        View item = rowAt(all[0], purchaseIds(all[0]).indexOf("4005"));
         assertEquals("确认收货", text(item, R.id.tv_three));
         confirm(item.findViewById(R.id.tv_three), "确定已收到全部货物？");
         waitFor("received", () -> server.store.purchase("4005").get("customStatus").getAsInt() == 7);
@@ -201,7 +205,7 @@ public class FabricWarehouseJobsTest extends RoleOrdersTest {
     public void aCustomOrderRowOpensTheCustomOrderDetail() {
         takeCustomOrder();
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         myRow("240507000007").performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CustomOrderDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -1,20 +1,19 @@
 package com.dralaDex.jxkj.home;
 
+import static com.dralaDex.jxkj.TestSupport.fragmentOf;
+import static com.dralaDex.jxkj.TestSupport.next;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,10 +71,10 @@ public class ManagerHomeTest {
         assertEquals("当前客户公海池有" + before + "个订单", poolCount());
 
         arrive(10, 16); // six more customers' orders
-        fragment(HomeInfoFragment.class).getView().findViewById(R.id.btn_refresh).performClick(); // 刷新
+        fragmentOf(home, HomeInfoFragment.class).getView().findViewById(R.id.btn_refresh).performClick(); // 刷新
         waitFor("the refreshed pool", () -> poolCount().equals("当前客户公海池有" + (before + 6) + "个订单"));
         arrive(16, 22);
-        SmartRefreshLayout refresh = fragment(HomeInfoFragment.class).getView().findViewById(R.id.refresh);
+        SmartRefreshLayout refresh = fragmentOf(home, HomeInfoFragment.class).getView().findViewById(R.id.refresh);
         refresh.autoRefresh();
         waitFor("the pulled first page", () -> poolCount().equals("当前客户公海池有" + (before + 12) + "个订单"));
         assertEquals(10, pool.getAdapter().getItemCount());
@@ -121,7 +119,7 @@ public class ManagerHomeTest {
     @Test
     public void myOrdersShowStateAndPriceByTheProjectManagerStatus() {
         RecyclerView mine = myOrders();
-        assertEquals("3单", ((TextView) fragment(HomeYjFragment.class).getView().findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("3单", ((TextView) fragmentOf(home, HomeYjFragment.class).getView().findViewById(R.id.tv_num)).getText().toString());
         int quote = position(mine, TO_QUOTE);
         assertEquals(TO_QUOTE, text(mine, quote, R.id.tv_order_num));
         assertEquals("定制订单：2024-05-06 09:15:00", text(mine, quote, R.id.tv_good));
@@ -152,11 +150,11 @@ public class ManagerHomeTest {
         RecyclerView craft = contract.findViewById(R.id.rv_craft);
         assertEquals("印花", text(craft, 0, R.id.tv_title));
         assertEquals("x80件", text(craft, 0, R.id.tv_info));
-        assertEquals("卡其", textOf(contract, R.id.tv_ml_color));
-        assertEquals("纯色", textOf(contract, R.id.tv_ml_type));
-        assertEquals("￥8600", textOf(contract, R.id.tv_forecast_price));
-        assertEquals("￥30", textOf(contract, R.id.tv_people_price));
-        assertEquals("x80件", textOf(contract, R.id.tv_people_num));
+        assertEquals("卡其", TestSupport.text(contract, R.id.tv_ml_color));
+        assertEquals("纯色", TestSupport.text(contract, R.id.tv_ml_type));
+        assertEquals("￥8600", TestSupport.text(contract, R.id.tv_forecast_price));
+        assertEquals("￥30", TestSupport.text(contract, R.id.tv_people_price));
+        assertEquals("x80件", TestSupport.text(contract, R.id.tv_people_num));
 
         ((EditText) contract.findViewById(R.id.et_contract_price)).setText("12800");
         contract.findViewById(R.id.tv_confirm).performClick();
@@ -211,9 +209,9 @@ public class ManagerHomeTest {
         RecyclerView mine = myOrders();
         click(mine, position(mine, PAID), R.id.tv_user_info);
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, next(UserInfoActivity.class)).setup().get();
-        assertEquals("张女士", textOf(info, R.id.tv_name));
-        assertEquals("13900000001", textOf(info, R.id.tv_phone));
-        assertEquals("女", textOf(info, R.id.tv_gender));
+        assertEquals("张女士", TestSupport.text(info, R.id.tv_name));
+        assertEquals("13900000001", TestSupport.text(info, R.id.tv_phone));
+        assertEquals("女", TestSupport.text(info, R.id.tv_gender));
     }
 
     @Test
@@ -221,14 +219,14 @@ public class ManagerHomeTest {
         RecyclerView mine = myOrders();
         click(mine, position(mine, TO_QUOTE), R.id.tv_need);
         NeedInfoActivity need = Robolectric.buildActivity(NeedInfoActivity.class, next(NeedInfoActivity.class)).setup().get();
-        waitFor("the requirement", () -> textOf(need, R.id.tv_select_num).length() > 0);
-        assertEquals("已填2项", textOf(need, R.id.tv_select_num));
-        assertEquals("25", textOf(need, R.id.et_time));
-        assertEquals("30", textOf(need, R.id.tv_price));
-        assertEquals("未上传", textOf(need, R.id.tv_logo_state));
-        assertEquals("收货人：刘先生", textOf(need, R.id.tv_name));
-        assertEquals("地址：上海市上海市浦东新区张江路20号", textOf(need, R.id.tv_address));
-        assertEquals("门店员工工装", textOf(need, R.id.et_remark));
+        waitFor("the requirement", () -> TestSupport.text(need, R.id.tv_select_num).length() > 0);
+        assertEquals("已填2项", TestSupport.text(need, R.id.tv_select_num));
+        assertEquals("25", TestSupport.text(need, R.id.et_time));
+        assertEquals("30", TestSupport.text(need, R.id.tv_price));
+        assertEquals("未上传", TestSupport.text(need, R.id.tv_logo_state));
+        assertEquals("收货人：刘先生", TestSupport.text(need, R.id.tv_name));
+        assertEquals("地址：上海市上海市浦东新区张江路20号", TestSupport.text(need, R.id.tv_address));
+        assertEquals("门店员工工装", TestSupport.text(need, R.id.et_remark));
         assertFalse(need.findViewById(R.id.et_remark).isEnabled());
         assertEquals(2, ((RecyclerView) need.findViewById(R.id.rv_size)).getAdapter().getItemCount());
     }
@@ -237,7 +235,7 @@ public class ManagerHomeTest {
 
     private RecyclerView pool() {
         home = (MainActivity) TestSupport.loginHome("13800000010");
-        RecyclerView rv = fragment(HomeInfoFragment.class).getView().findViewById(R.id.rv_info);
+        RecyclerView rv = fragmentOf(home, HomeInfoFragment.class).getView().findViewById(R.id.rv_info);
         waitFor("the pool", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         return rv;
     }
@@ -247,21 +245,12 @@ public class ManagerHomeTest {
         first.finish();
         homeController = Robolectric.buildActivity(MainActivity.class, first.getIntent()).setup(); // the same home, one we can pause and resume
         home = homeController.get();
-        TabLayout tabs = fragment(HomeFragment.class).getView().findViewById(R.id.tablayout);
+        TabLayout tabs = fragmentOf(home, HomeFragment.class).getView().findViewById(R.id.tablayout);
         tabs.getTabAt(1).select();
-        waitFor("my orders tab", () -> fragment(HomeYjFragment.class) != null && fragment(HomeYjFragment.class).isResumed());
-        RecyclerView rv = fragment(HomeYjFragment.class).getView().findViewById(R.id.rv_info);
+        waitFor("my orders tab", () -> fragmentOf(home, HomeYjFragment.class) != null && fragmentOf(home, HomeYjFragment.class).isResumed());
+        RecyclerView rv = fragmentOf(home, HomeYjFragment.class).getView().findViewById(R.id.rv_info);
         waitFor("my orders", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         return rv;
-    }
-
-    private <T extends Fragment> T fragment(Class<T> cls) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        return null;
     }
 
     private void arrive(int from, int to) {
@@ -273,14 +262,7 @@ public class ManagerHomeTest {
     }
 
     private String poolCount() {
-        return ((TextView) fragment(HomeInfoFragment.class).getView().findViewById(R.id.tv_all_num)).getText().toString();
-    }
-
-    private Intent next(Class<?> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen opened", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
+        return ((TextView) fragmentOf(home, HomeInfoFragment.class).getView().findViewById(R.id.tv_all_num)).getText().toString();
     }
 
     private boolean hasLog(String orderId, int templateId, String userId) {
@@ -326,9 +308,5 @@ public class ManagerHomeTest {
 
     static void click(RecyclerView rv, int position, int id) {
         view(rv, position, id).performClick();
-    }
-
-    static String textOf(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -1,13 +1,14 @@
 package com.dralaDex.jxkj.home;
 
+import static com.dralaDex.jxkj.TestSupport.fragmentOf;
+import static com.dralaDex.jxkj.TestSupport.next;
+import static com.dralaDex.jxkj.TestSupport.open;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
 import static com.dralaDex.jxkj.home.ManagerHomeTest.row;
 import static com.dralaDex.jxkj.home.ManagerHomeTest.text;
-import static com.dralaDex.jxkj.home.ManagerHomeTest.textOf;
 import static com.dralaDex.jxkj.home.ManagerHomeTest.view;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -64,12 +65,12 @@ public class OrderDetailTest {
         view(rows, ManagerHomeTest.position(rows, CUSTOM), R.id.ll_item).performClick();
         CustomOrderDetailActivity detail = open(CustomOrderDetailActivity.class);
 
-        waitFor("the order", () -> textOf(detail, R.id.tv_order_num).length() > 0);
-        assertEquals("刘先生 13900000002", textOf(detail, R.id.tv_user_info));
-        assertEquals("客户备注：展会工作服", textOf(detail, R.id.tv_remark));
-        assertEquals("设计备注：胸前刺绣logo", textOf(detail, R.id.tv_design_remark));
-        assertEquals("￥7600.0", textOf(detail, R.id.tv_order_price));
-        assertEquals("裁剪,车缝,绣花", textOf(detail, R.id.tv_machining_process));
+        waitFor("the order", () -> text(detail, R.id.tv_order_num).length() > 0);
+        assertEquals("刘先生 13900000002", text(detail, R.id.tv_user_info));
+        assertEquals("客户备注：展会工作服", text(detail, R.id.tv_remark));
+        assertEquals("设计备注：胸前刺绣logo", text(detail, R.id.tv_design_remark));
+        assertEquals("￥7600.0", text(detail, R.id.tv_order_price));
+        assertEquals("裁剪,车缝,绣花", text(detail, R.id.tv_machining_process));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_size)).getAdapter().getItemCount());
         RecyclerView bar = detail.findViewById(R.id.rv_bar);
         assertEquals(6, bar.getAdapter().getItemCount());
@@ -114,22 +115,22 @@ public class OrderDetailTest {
         TestSupport.loginHome("13800000002");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangeOrderDetailActivity.class).putExtra(ApiConstants.EXTRA, CHANGE);
         ChangeOrderDetailActivity detail = Robolectric.buildActivity(ChangeOrderDetailActivity.class, intent).setup().get();
-        waitFor("the order", () -> textOf(detail, R.id.tv_order_num).length() > 0);
+        waitFor("the order", () -> text(detail, R.id.tv_order_num).length() > 0);
         RecyclerView goods = detail.findViewById(R.id.rv_good);
         assertEquals(1, goods.getAdapter().getItemCount());
         assertEquals("工装外套", text(goods, 0, R.id.tv_name));
         assertEquals("x40", text(goods, 0, R.id.tv_nums));
-        assertEquals("对公转账", textOf(detail, R.id.tv_pay_way));
-        assertEquals("裁剪,车缝,洗水", textOf(detail, R.id.tv_machining_process));
-        assertEquals("石磨洗", textOf(detail, R.id.tv_wash_type));
-        assertEquals("客户备注：换深色面料", textOf(detail, R.id.tv_remark));
+        assertEquals("对公转账", text(detail, R.id.tv_pay_way));
+        assertEquals("裁剪,车缝,洗水", text(detail, R.id.tv_machining_process));
+        assertEquals("石磨洗", text(detail, R.id.tv_wash_type));
+        assertEquals("客户备注：换深色面料", text(detail, R.id.tv_remark));
         RecyclerView bar = detail.findViewById(R.id.rv_bar);
         assertEquals(5, bar.getAdapter().getItemCount());
         assertEquals("运输", text(bar, 3, R.id.tv_title));
         assertEquals("进行中", text(bar, 3, R.id.tv_state));
         RecyclerView types = detail.findViewById(R.id.rv_need);
         waitFor("the change types", () -> types.getAdapter().getItemCount() == 2);
-        assertEquals("¥70", textOf(detail, R.id.tv_change_price));
+        assertEquals("¥70", text(detail, R.id.tv_change_price));
 
         RecyclerView steps = detail.findViewById(R.id.rv_info);
         waitFor("the department steps", () -> steps.getAdapter().getItemCount() == 2);
@@ -166,25 +167,5 @@ public class OrderDetailTest {
         waitFor("the log popup", () -> (popup[0] = ShadowDialog.getLatestDialog()) != null && popup[0].isShowing()
                 && ((RecyclerView) popup[0].findViewById(R.id.rv_info)).getAdapter().getItemCount() > 0);
         return popup[0].findViewById(R.id.rv_info);
-    }
-
-    private static <T extends Fragment> T fragmentOf(Activity a, Class<T> cls) {
-        for (Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        return null;
-    }
-
-    private static Intent next(Class<?> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen opened", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen, next(screen)).setup().get();
     }
 }

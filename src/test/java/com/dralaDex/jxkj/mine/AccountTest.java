@@ -1,5 +1,10 @@
 package com.dralaDex.jxkj.mine;
 
+import static com.dralaDex.jxkj.TestSupport.click;
+import static com.dralaDex.jxkj.TestSupport.login;
+import static com.dralaDex.jxkj.TestSupport.next;
+import static com.dralaDex.jxkj.TestSupport.toast;
+import static com.dralaDex.jxkj.TestSupport.type;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,10 +13,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dralaDex.jxkj.R;
@@ -27,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StandInServer;
 
@@ -42,24 +44,6 @@ public class AccountTest {
         server = TestSupport.freshServer();
     }
 
-    public static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-    }
-
-    static void toast(String text) {
-        waitFor("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** Types the phone, asks for a code (the button counts down) and returns the code the server sent. */
     private String askCode(Activity screen, String phone) {
         type(screen, R.id.et_phone, phone);
@@ -67,14 +51,6 @@ public class AccountTest {
         TextView button = screen.findViewById(R.id.btn_get_code);
         waitFor("the countdown", () -> "60s".equals(button.getText().toString()));
         return server.lastSmsCode(phone);
-    }
-
-    private Activity login(String phone, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_phone, phone);
-        type(login, R.id.et_password, password);
-        click(login, R.id.btn_login);
-        return login;
     }
 
     @Test

@@ -1,13 +1,13 @@
 package com.dralaDex.jxkj.mine;
 
+import static com.dralaDex.jxkj.TestSupport.at;
+import static com.dralaDex.jxkj.TestSupport.click;
+import static com.dralaDex.jxkj.TestSupport.next;
+import static com.dralaDex.jxkj.TestSupport.text;
+import static com.dralaDex.jxkj.TestSupport.toast;
+import static com.dralaDex.jxkj.TestSupport.type;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
-import static com.dralaDex.jxkj.mine.AccountTest.click;
-import static com.dralaDex.jxkj.mine.AccountTest.next;
-import static com.dralaDex.jxkj.mine.AccountTest.toast;
-import static com.dralaDex.jxkj.mine.AccountTest.type;
-import static com.dralaDex.jxkj.mine.MineTest.row;
-import static com.dralaDex.jxkj.mine.MineTest.text;
-import static com.dralaDex.jxkj.mine.MineTest.withText;
+import static com.dralaDex.jxkj.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -87,7 +87,7 @@ public class AddressTest {
     public void anAddressIsAddedWithARegionFromThePicker() {
         ActivityController<AddressActivity> controller = Robolectric.buildActivity(AddressActivity.class).setup();
         AddressActivity list = controller.get();
-        View first = row(rows(list, 2), 0);
+        View first = at(rows(list, 2), 0);
         assertEquals("周小姐", text(first, R.id.tv_name));
         assertEquals("广东省深圳市南山区科技园1栋", text(first, R.id.tv_address));
         assertEquals(R.mipmap.ic_rb_true, shadowOf(((ImageView) first.findViewById(R.id.iv_state)).getDrawable()).getCreatedFromResId());
@@ -125,14 +125,14 @@ public class AddressTest {
                         added.get("address").getAsString(), added.get("isDefault").getAsString()));
         assertEquals(0, stored(30601).get("isDefault").getAsInt());
         controller.pause().resume();
-        assertEquals("广东省广州市越秀区环市东路1号", text(row(rows(list, 3), 2), R.id.tv_address));
+        assertEquals("广东省广州市越秀区环市东路1号", text(at(rows(list, 3), 2), R.id.tv_address));
     }
 
     @Test
     public void addressesAreEditedMadeDefaultAndDeleted() {
         ActivityController<AddressActivity> controller = Robolectric.buildActivity(AddressActivity.class).setup();
         AddressActivity list = controller.get();
-        row(rows(list, 2), 1).findViewById(R.id.btn_edit).performClick();
+        at(rows(list, 2), 1).findViewById(R.id.btn_edit).performClick();
         AddAddressActivity edit = next(list, AddAddressActivity.class);
         View screen = edit.getWindow().getDecorView();
         assertEquals("修改收货地址", text(screen, R.id.tv_bar_title));
@@ -147,18 +147,18 @@ public class AddressTest {
                 + " " + changed.get("areaName").getAsString() + " " + changed.get("areaId").getAsString());
 
         controller.pause().resume();
-        waitFor("the edited row", () -> text(row(rows(list, 2), 1), R.id.tv_name).equals("周二"));
-        row(list.findViewById(R.id.rv_info), 1).findViewById(R.id.lla).performClick();
+        waitFor("the edited row", () -> text(at(rows(list, 2), 1), R.id.tv_name).equals("周二"));
+        at(list.findViewById(R.id.rv_info), 1).findViewById(R.id.lla).performClick();
         confirm();
         waitFor("the new default", () -> stored(30602).get("isDefault").getAsInt() == 1);
         assertEquals(0, stored(30601).get("isDefault").getAsInt());
 
-        row(list.findViewById(R.id.rv_info), 0).findViewById(R.id.btn_del).performClick();
+        at(list.findViewById(R.id.rv_info), 0).findViewById(R.id.btn_del).performClick();
         confirm();
         rows(list, 1);
         assertNull(stored(30601));
 
-        row(list.findViewById(R.id.rv_info), 0).findViewById(R.id.btn_edit).performClick();
+        at(list.findViewById(R.id.rv_info), 0).findViewById(R.id.btn_edit).performClick();
         AddAddressActivity last = next(list, AddAddressActivity.class);
         click(last, R.id.tv_del);
         toast("删除成功");
@@ -173,7 +173,7 @@ public class AddressTest {
         ShadowActivity.IntentForResult request = shadowOf(asking).getNextStartedActivityForResult();
         assertEquals(202, request.requestCode);
         AddressActivity list = Robolectric.buildActivity(AddressActivity.class, request.intent).setup().get();
-        row(rows(list, 2), 1).performClick();
+        at(rows(list, 2), 1).performClick();
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         shadowOf(asking).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());

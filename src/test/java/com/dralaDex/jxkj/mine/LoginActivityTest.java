@@ -1,6 +1,8 @@
 package com.dralaDex.jxkj.mine;
 
+import static com.dralaDex.jxkj.TestSupport.login;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
+import static com.dralaDex.jxkj.TestSupport.waitForNextScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -60,20 +62,6 @@ public class LoginActivityTest {
     @Before
     public void startServer() throws Exception {
         server = TestSupport.freshServer();
-    }
-
-    private LoginActivity login(String phone, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
-        return login;
-    }
-
-    private Intent waitForNextScreen(LoginActivity login) {
-        Intent[] next = new Intent[1];
-        waitFor("the home screen", () -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     @Test

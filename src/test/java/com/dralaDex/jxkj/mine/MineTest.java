@@ -1,10 +1,14 @@
 package com.dralaDex.jxkj.mine;
 
+import static com.dralaDex.jxkj.TestSupport.at;
+import static com.dralaDex.jxkj.TestSupport.click;
+import static com.dralaDex.jxkj.TestSupport.find;
+import static com.dralaDex.jxkj.TestSupport.next;
+import static com.dralaDex.jxkj.TestSupport.text;
+import static com.dralaDex.jxkj.TestSupport.toast;
+import static com.dralaDex.jxkj.TestSupport.type;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
-import static com.dralaDex.jxkj.mine.AccountTest.click;
-import static com.dralaDex.jxkj.mine.AccountTest.next;
-import static com.dralaDex.jxkj.mine.AccountTest.toast;
-import static com.dralaDex.jxkj.mine.AccountTest.type;
+import static com.dralaDex.jxkj.TestSupport.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,9 +21,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -81,10 +83,7 @@ public class MineTest {
 
     /** Logs in as the designer 13700006001 and shows the Mine tab with the profile loaded. */
     private ActivityController<DesignActivity> home() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_phone, "13700006001");
-        type(login, R.id.et_password, "123456");
-        click(login, R.id.btn_login);
+        LoginActivity login = TestSupport.login("13700006001", "123456");
         waitFor("the home screen", () -> shadowOf(login).peekNextStartedActivity() != null);
         ActivityController<DesignActivity> home = Robolectric.buildActivity(DesignActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup();
@@ -93,38 +92,12 @@ public class MineTest {
         return home;
     }
 
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static View mineView(Activity home) {
         return mine(home).getView();
     }
 
     private static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** The first view under root that is a TextView showing text. */
-    public static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -256,12 +229,12 @@ public class MineTest {
         RecyclerView list = orders.findViewById(R.id.rv_info);
         waitFor("the orders of March 2024", () -> list.getAdapter().getItemCount() == 10 && text(screen, R.id.tv_num).equals("12"));
         assertEquals("成交金额16000.0元", text(screen, R.id.tv_price));
-        View first = row(list, 0);
+        View first = at(list, 0);
         assertEquals("240606000011", text(first, R.id.tv_order_num));
         assertEquals("产品编号：条纹衬衫11", text(first, R.id.tv_good));
         assertEquals("客户：张女士  13900000001", text(first, R.id.tv_ku_info));
         assertEquals("客户已确认，设计完成", text(first, R.id.tv_info));
-        assertEquals("定制订单：2024-03-05 10:00:00", text(row(list, 6), R.id.tv_good));
+        assertEquals("定制订单：2024-03-05 10:00:00", text(at(list, 6), R.id.tv_good));
 
         SmartRefreshLayout refresh = orders.findViewById(R.id.refresh);
         refresh.autoLoadMore();
@@ -271,25 +244,10 @@ public class MineTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the header opens
         waitFor("the first page again", () -> list.getAdapter().getItemCount() == 10);
 
-        row(list, 0).findViewById(R.id.ll_item).performClick();
+        at(list, 0).findViewById(R.id.ll_item).performClick();
         Intent detail = started();
         assertEquals(ChangeOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         ChangeOrderDetailActivity order = Robolectric.buildActivity(ChangeOrderDetailActivity.class, detail).setup().get();
         waitFor("the order's detail", () -> text(order.getWindow().getDecorView(), R.id.tv_order_num).equals("240606000011"));
-    }
-
-    public static View find(View root, Class<?> type) {
-        if (type.isInstance(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,11 +1,11 @@
 package com.dralaDex.jxkj.msg;
 
+import static com.dralaDex.jxkj.TestSupport.at;
+import static com.dralaDex.jxkj.TestSupport.find;
+import static com.dralaDex.jxkj.TestSupport.next;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
-import static com.dralaDex.jxkj.mine.AccountTest.next;
-import static com.dralaDex.jxkj.mine.MineTest.find;
-import static com.dralaDex.jxkj.mine.MineTest.row;
-import static com.dralaDex.jxkj.mine.MineTest.text;
-import static com.dralaDex.jxkj.mine.MineTest.withText;
+import static com.dralaDex.jxkj.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,14 +83,14 @@ public class MsgTest {
         SystemMsgActivity list = next(home, SystemMsgActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_msg);
         waitFor("the first page", () -> rows.getAdapter().getItemCount() == 10);
-        View first = row(rows, 0);
+        View first = at(rows, 0);
         assertEquals(latest.get("title").getAsString(), text(first, R.id.tv_title));
         assertEquals(latest.get("createTime").getAsString(), text(first, R.id.tv_time));
         ((SmartRefreshLayout) list.findViewById(R.id.refresh)).autoLoadMore();
         waitFor("the second page", () -> rows.getAdapter().getItemCount() == total);
-        assertEquals("质检通报1", text(row(rows, total - 1), R.id.tv_title));
+        assertEquals("质检通报1", text(at(rows, total - 1), R.id.tv_title));
 
-        row(rows, 0).performClick();
+        at(rows, 0).performClick();
         SystemDetailActivity detail = next(list, SystemDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         assertEquals("详情", text(screen, R.id.tv_bar_title));

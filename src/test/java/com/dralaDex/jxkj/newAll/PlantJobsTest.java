@@ -1,16 +1,21 @@
 package com.dralaDex.jxkj.newAll;
 
+import static com.dralaDex.jxkj.TestSupport.assertRow;
+import static com.dralaDex.jxkj.TestSupport.confirm;
+import static com.dralaDex.jxkj.TestSupport.ids;
+import static com.dralaDex.jxkj.TestSupport.list;
+import static com.dralaDex.jxkj.TestSupport.page;
+import static com.dralaDex.jxkj.TestSupport.row;
+import static com.dralaDex.jxkj.TestSupport.settle;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,17 +23,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dralaDex.jxkj.R;
 import com.dralaDex.jxkj.TestSupport;
 import com.dralaDex.jxkj.home.ChangeOrderDetailActivity;
-import com.dralaDex.jxkj.home.CustomOrderDetailActivity;
 import com.dralaDex.jxkj.home.MaterialActivity;
 import com.dralaDex.jxkj.newAll.fragment.PlantHomeInfoFragment;
 import com.dralaDex.jxkj.newAll.fragment.PlantInfoFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.jalnoza.common.entity.OrderBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -37,9 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -308,68 +308,8 @@ public class PlantJobsTest {
                 && l.get("templateId").getAsInt() == template && l.has("userId") && userId.equals(l.get("userId").getAsString()));
     }
 
-    /** Lets the refresh layout's animations run to their end. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    private static Fragment page(FragmentActivity home, Class<? extends Fragment> cls) {
-        Fragment[] f = new Fragment[1];
-        waitFor(cls.getSimpleName(), () -> (f[0] = home.getSupportFragmentManager().getFragments().stream()
-                .filter(cls::isInstance).findFirst().orElse(null)) != null && f[0].getView() != null);
-        return f[0];
-    }
-
-    private static RecyclerView list(FragmentActivity home, Class<? extends Fragment> cls) {
-        return page(home, cls).getView().findViewById(R.id.rv_info);
-    }
-
     private static RecyclerView myOrders(FragmentActivity home) {
         ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(1).select();
         return list(home, PlantInfoFragment.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<String> ids(RecyclerView rv) {
-        if (rv.getAdapter() == null) {
-            return List.of();
-        }
-        return ((BaseQuickAdapter<OrderBean, ?>) rv.getAdapter()).getData().stream().map(OrderBean::getId).collect(Collectors.toList());
-    }
-
-    /** The row of the order as drawn (scrolled into view). */
-    private static View row(RecyclerView rv, String id) {
-        int pos = ids(rv).indexOf(id);
-        assertTrue("no row " + id, pos >= 0);
-        rv.scrollToPosition(pos);
-        RecyclerView.ViewHolder[] h = new RecyclerView.ViewHolder[1];
-        waitFor("row " + id, () -> (h[0] = rv.findViewHolderForAdapterPosition(pos)) != null);
-        return h[0].itemView;
-    }
-
-    private static void assertRow(View row, String state, String cancel, String common, String confirm) {
-        assertEquals(state, text(row, R.id.tv_state));
-        String[] want = {cancel, common, confirm};
-        int[] ids = {R.id.tv_cancel, R.id.tv_common, R.id.tv_confirm};
-        for (int k = 0; k < ids.length; k++) {
-            View b = row.findViewById(ids[k]);
-            assertEquals(want[k] != null, b.getVisibility() == View.VISIBLE);
-            if (want[k] != null) {
-                assertEquals(want[k], ((TextView) b).getText().toString());
-            }
-        }
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The confirmation popup shows the question; the user confirms. */
-    private static void confirm(String question) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(d);
-        assertTrue(d.isShowing());
-        assertEquals(question, text(d.getWindow().getDecorView(), R.id.tv_info));
-        d.findViewById(R.id.btn_confirm).performClick();
     }
 }

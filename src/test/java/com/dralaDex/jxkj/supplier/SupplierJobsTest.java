@@ -1,5 +1,9 @@
 package com.dralaDex.jxkj.supplier;
 
+import static com.dralaDex.jxkj.TestSupport.confirm;
+import static com.dralaDex.jxkj.TestSupport.rowAt;
+import static com.dralaDex.jxkj.TestSupport.tab;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -75,11 +78,11 @@ public class SupplierJobsTest {
         assertFalse(ids(hall).contains("4004")); // already bid on
         assertFalse(ids(hall).contains("4003")); // dyeing: not for a supplier
         int open = ids(hall).size();
-        View buttons = row(hall, ids(hall).indexOf("4002"));
+        View buttons = rowAt(hall, ids(hall).indexOf("4002"));
         assertEquals("树脂纽扣", text(buttons, R.id.tv_name));
         assertEquals("辅料", text(buttons, R.id.tv_type));
         assertEquals("运往地点：广东省广州市海珠区工业大道88号", text(buttons, R.id.tv_address));
-        assertEquals("运往地点：等待确认位置", text(row(hall, ids(hall).indexOf("240611000005")), R.id.tv_address));
+        assertEquals("运往地点：等待确认位置", text(rowAt(hall, ids(hall).indexOf("240611000005")), R.id.tv_address));
 
         for (int k = 1; k <= 11; k++) {
             JsonObject p = server.store.purchase("4002").deepCopy();
@@ -92,8 +95,8 @@ public class SupplierJobsTest {
         SmartRefreshLayout refresh = (SmartRefreshLayout) hall.getParent();
         assertTrue(refresh.autoLoadMore());
         waitFor("page 2", () -> ids(hall).size() == open + 11);
-        tab(1);
-        tab(0); // the hall resumes: each item once
+        tab(home, 1);
+        tab(home, 0); // the hall resumes: each item once
         waitFor("the hall again", () -> ids(hall).size() == 10);
         assertEquals(10, ids(hall).stream().distinct().count());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the load-more footer closes
@@ -128,7 +131,7 @@ public class SupplierJobsTest {
 
         hall.getRootView().findViewById(R.id.btn_refresh).performClick();
         waitFor("the item gone from the hall", () -> !ids(hall).contains("4002"));
-        tab(1);
+        tab(home, 1);
         View mine = rowOf(SupInfoFragment.class, 0, "4002");
         assertEquals("竞标中", text(mine, R.id.tv_state));
         assertEquals("￥380", text(mine, R.id.tv_price));
@@ -147,18 +150,18 @@ public class SupplierJobsTest {
         assertEquals("加工厂", text(bind, R.id.tv_type));
         RecyclerView steps = bind.findViewById(R.id.rv_progress);
         assertEquals(3, steps.getAdapter().getItemCount());
-        assertEquals("裁剪(3天之内完成)", text(row(steps, 0), R.id.tv_title));
-        assertEquals("车缝(6天之内完成)", text(row(steps, 1), R.id.tv_title));
-        assertEquals("洗水(斜纹棉/普洗,2天之内完成)", text(row(steps, 2), R.id.tv_title));
+        assertEquals("裁剪(3天之内完成)", text(rowAt(steps, 0), R.id.tv_title));
+        assertEquals("车缝(6天之内完成)", text(rowAt(steps, 1), R.id.tv_title));
+        assertEquals("洗水(斜纹棉/普洗,2天之内完成)", text(rowAt(steps, 2), R.id.tv_title));
         ((EditText) bind.findViewById(R.id.et_price)).setText("2800");
         for (int k = 0; k < 3; k++) {
-            row(steps, k).findViewById(R.id.cb_select).performClick();
+            rowAt(steps, k).findViewById(R.id.cb_select).performClick();
         }
         bind.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择加工工序", ShadowToast.getTextOfLatestToast());
-        row(steps, 0).findViewById(R.id.cb_select).performClick();
-        row(steps, 2).findViewById(R.id.cb_select).performClick();
-        assertFalse(((CheckBox) row(steps, 1).findViewById(R.id.cb_select)).isChecked());
+        rowAt(steps, 0).findViewById(R.id.cb_select).performClick();
+        rowAt(steps, 2).findViewById(R.id.cb_select).performClick();
+        assertFalse(((CheckBox) rowAt(steps, 1).findViewById(R.id.cb_select)).isChecked());
         bind.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
 
@@ -186,7 +189,7 @@ public class SupplierJobsTest {
         assertEquals(31101, bid.get("userAddressId").getAsInt());
         assertEquals(2800, bid.get("price").getAsInt());
 
-        tab(1);
+        tab(home, 1);
         View mine = rowOf(SupInfoFragment.class, 0, "240611000005");
         assertEquals("竞标中", text(mine, R.id.tv_state));
         assertEquals("裁剪,洗水", text(mine, R.id.tv_customPlant));
@@ -198,7 +201,7 @@ public class SupplierJobsTest {
     @Test
     public void myBidsShowBiddingWonAndLost() {
         home = TestSupport.loginHome(SUPPLIER);
-        tab(1);
+        tab(home, 1);
         assertEquals("竞标中", text(rowOf(SupInfoFragment.class, 0, "4004"), R.id.tv_state));
         assertEquals("恭喜中标", text(rowOf(SupInfoFragment.class, 0, "240611000002"), R.id.tv_state));
         View lost = rowOf(SupInfoFragment.class, 0, "240611000001");
@@ -211,7 +214,7 @@ public class SupplierJobsTest {
     @Test
     public void wonOrdersShowStateAndButtonsAlsoAfterTheScreenIsRecreated() {
         ActivityController<SupActivity> screen = supplierHome();
-        tab(2);
+        tab(home, 2);
         RecyclerView won = list(SupInfoFragment.class, 1);
         waitFor("my won orders", () -> ids(won).containsAll(List.of("240611000002", "240611000006", "240611000007")));
         assertFalse(ids(won).contains("240611000001")); // lost
@@ -228,7 +231,7 @@ public class SupplierJobsTest {
 
         screen.recreate();
         home = screen.get();
-        tab(2);
+        tab(home, 2);
         waitFor("the won orders again", () -> ids(list(SupInfoFragment.class, 1)).contains("240611000002"));
         assertRow(rowOf(SupInfoFragment.class, 1, "240611000002"), "待签署合同", "合同制作已完成，等待签署", "签署合同", true);
     }
@@ -236,7 +239,7 @@ public class SupplierJobsTest {
     @Test
     public void signingTheContractStartsTheWork() {
         home = TestSupport.loginHome(SUPPLIER);
-        tab(2);
+        tab(home, 2);
         confirm(rowOf(SupInfoFragment.class, 1, "240611000002").findViewById(R.id.tv_common), "确定签署合同？");
         waitFor("signed", () -> "进行中".equals(text(rowOf(SupInfoFragment.class, 1, "240611000002"), R.id.tv_state)));
         assertRow(rowOf(SupInfoFragment.class, 1, "240611000002"), "进行中", "开始加工，请按照合同时间开展", "加工完成", true);
@@ -257,7 +260,7 @@ public class SupplierJobsTest {
     @Test
     public void finishingAndShippingShowOnThePurchasersList() {
         home = TestSupport.loginHome(SUPPLIER);
-        tab(2);
+        tab(home, 2);
         confirm(rowOf(SupInfoFragment.class, 1, "240611000007").findViewById(R.id.tv_common), "确定加工完成吗？");
         waitFor("finished", () -> "待发货".equals(text(rowOf(SupInfoFragment.class, 1, "240611000007"), R.id.tv_state)));
         assertRow(rowOf(SupInfoFragment.class, 1, "240611000007"), "待发货", "已加工完成，请发货至目的地", "去发货", true);
@@ -273,7 +276,7 @@ public class SupplierJobsTest {
         home = Robolectric.buildActivity(BuyListActivity.class, new Intent().putExtras(extras)).setup().get();
         RecyclerView all = home.<ViewPager2>findViewById(R.id.viewpager).getRootView().findViewById(R.id.rv_info);
         waitFor("the purchase list", () -> ids(all).contains("240611000007"));
-        assertEquals("已发货", text(row(all, ids(all).indexOf("240611000007")), R.id.tv_state));
+        assertEquals("已发货", text(rowAt(all, ids(all).indexOf("240611000007")), R.id.tv_state));
     }
 
     @Test
@@ -283,10 +286,10 @@ public class SupplierJobsTest {
         RecyclerView hall = list(SupHomeInfoFragment.class);
         waitFor("the dyeing hall", () -> ids(hall).contains("4003"));
         for (int k = 0; k < ids(hall).size(); k++) {
-            assertEquals("染色", text(row(hall, k), R.id.tv_type)); // dyeing items only
+            assertEquals("染色", text(rowAt(hall, k), R.id.tv_type)); // dyeing items only
         }
 
-        tab(2);
+        tab(home, 2);
         String id = "240611000003";
         assertRow(rowOf(SupInfoFragment.class, 1, id), "等待中", "合同制作已完成，等待签署", "签署合同", true);
         confirm(rowOf(SupInfoFragment.class, 1, id).findViewById(R.id.tv_common), "确定签署合同？");
@@ -307,7 +310,7 @@ public class SupplierJobsTest {
     @Test
     public void aDyeingItemsActionFollowsItsColourStatusAlone() {
         home = TestSupport.loginHome(DYEING);
-        tab(2);
+        tab(home, 2);
         // customStatus 4 as well: the row offers 确认收货, and the tap must receive, not finish
         assertRow(rowOf(SupInfoFragment.class, 1, "240611000004"), "待开始", "材料已发货，收到后请检查商品后再确认收货", "确认收货", true);
         confirm(rowOf(SupInfoFragment.class, 1, "240611000004").findViewById(R.id.tv_common), "确定收到全部材料？");
@@ -319,7 +322,7 @@ public class SupplierJobsTest {
     @Test
     public void processNeedsShowTheWonItem() {
         home = TestSupport.loginHome(SUPPLIER);
-        tab(2);
+        tab(home, 2);
         rowOf(SupInfoFragment.class, 1, "240611000002").findViewById(R.id.tv_xq).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProcessNeedActivity.class.getName(), next.getComponent().getClassName());
@@ -337,7 +340,7 @@ public class SupplierJobsTest {
     @Test
     public void contactOpensTheChatWithThePurchaser() {
         home = TestSupport.loginHome(SUPPLIER);
-        tab(2);
+        tab(home, 2);
         rowOf(SupInfoFragment.class, 1, "240611000002").findViewById(R.id.tv_lx).performClick();
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("conversation", chat.getData().getPathSegments().get(0));
@@ -357,8 +360,8 @@ public class SupplierJobsTest {
         RecyclerView bids = apply.findViewById(R.id.rv_info);
         waitFor("the bids", () -> bids.getAdapter().getItemCount() > 0);
         for (int k = 0; k < bids.getAdapter().getItemCount(); k++) {
-            if (supplier.equals(text(row(bids, k), R.id.tv_name))) {
-                return row(bids, k);
+            if (supplier.equals(text(rowAt(bids, k), R.id.tv_name))) {
+                return rowAt(bids, k);
             }
         }
         throw new AssertionError("no bid of " + supplier);
@@ -387,16 +390,10 @@ public class SupplierJobsTest {
     }
 
     private AddBindActivity openBid(RecyclerView hall, String id) {
-        row(hall, ids(hall).indexOf(id)).findViewById(R.id.btn_confirm).performClick();
+        rowAt(hall, ids(hall).indexOf(id)).findViewById(R.id.btn_confirm).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddBindActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(AddBindActivity.class, next).setup().get();
-    }
-
-    private void tab(int i) {
-        ViewPager2 pager = home.findViewById(R.id.viewpager);
-        pager.setCurrentItem(i, false);
-        waitFor("tab " + i, () -> pager.getCurrentItem() == i);
     }
 
     private RecyclerView list(Class<? extends Fragment> cls) {
@@ -418,37 +415,11 @@ public class SupplierJobsTest {
         return a == null ? List.of() : a.getData().stream().map(PurchaseGood::getId).collect(Collectors.toList());
     }
 
-    private static View row(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        waitFor("row " + pos, () -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-            return rv.findViewHolderForAdapterPosition(pos) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     /** The row of the purchase item in the SupInfoFragment page of that status, once the list holds it. */
     private View rowOf(Class<? extends Fragment> cls, int status, String id) {
         RecyclerView rv = list(cls, status);
         waitFor("item " + id, () -> ids(rv).contains(id));
-        return row(rv, ids(rv).indexOf(id));
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the button and confirms the popup, which asks the question. */
-    private static void confirm(View button, String question) {
-        button.performClick();
-        assertEquals(question, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_info)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        return rowAt(rv, ids(rv).indexOf(id));
     }
 
     /** State, info, the action button (null = hidden) and whether 联系管理 shows; 加工需求 shows with it. */

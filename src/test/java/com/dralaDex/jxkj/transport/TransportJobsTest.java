@@ -1,5 +1,9 @@
 package com.dralaDex.jxkj.transport;
 
+import static com.dralaDex.jxkj.TestSupport.confirm;
+import static com.dralaDex.jxkj.TestSupport.ids;
+import static com.dralaDex.jxkj.TestSupport.tab;
+import static com.dralaDex.jxkj.TestSupport.text;
 import static com.dralaDex.jxkj.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -80,14 +84,14 @@ public class TransportJobsTest extends RoleOrdersTest {
             server.store.orders.add(o);
         }
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         RecyclerView list = list(minePage());
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
         waitFor("page 1", () -> ids(list).size() == 10);
         assertTrue(refresh.autoLoadMore());
         waitFor("page 2", () -> ids(list).size() == 13 && settled(refresh));
-        tab(0);
-        tab(1);
+        tab(home, 0);
+        tab(home, 1);
         waitFor("the list again", () -> ids(list).size() == 10 && settled(refresh));
         assertEquals(10, ids(list).stream().distinct().count());
         assertTrue(refresh.autoLoadMore());
@@ -98,7 +102,7 @@ public class TransportJobsTest extends RoleOrdersTest {
     @Test
     public void myOrdersShowTheStateOfEachOrder() {
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         RecyclerView mine = list(minePage());
         waitFor("my orders", () -> ids(mine).containsAll(List.of("240504000004", "240613000001", "240613000002", "240613000003")));
         assertTransportRow(myRow("240504000004"), "等待收货", "成品还未送达，请尽快确认", "放弃订单", null, "确认收货");
@@ -115,7 +119,7 @@ public class TransportJobsTest extends RoleOrdersTest {
         server.store.order("240613000001").getAsJsonObject("orderWarehouseTransport").addProperty("status", 1);
         server.store.order("240613000001").addProperty("changeProcesStatus", 3);
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         RecyclerView mine = list(minePage());
         waitFor("my orders", () -> ids(mine).containsAll(List.of("240504000004", "240613000001", "240613000002", "240613000003")));
         assertTransportRow(myRow("240613000001"), "拆包中", "材料已送达，正在拆包中", "放弃订单", null, "拆包完成");
@@ -127,7 +131,7 @@ public class TransportJobsTest extends RoleOrdersTest {
         assertNull(rec("240613000001"));
         assertTrue(logged("240504000004", 1253));
 
-        tab(0);
+        tab(home, 0);
         RecyclerView pool = list(poolPage());
         waitFor("both back in the pool", () -> ids(pool).containsAll(List.of("240504000004", "240613000001")));
     }
@@ -135,7 +139,7 @@ public class TransportJobsTest extends RoleOrdersTest {
     @Test
     public void confirmingReceiptStartsUnpacking() {
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         confirm(myRow("240504000004").findViewById(R.id.tv_three), "确定已收到全部材料?");
         waitFor("unpacking", () -> "拆包中".equals(text(myRow("240504000004"), R.id.tv_state)));
         assertTransportRow(myRow("240504000004"), "拆包中", "材料已送达，正在拆包中", "放弃订单", null, "拆包完成");
@@ -147,7 +151,7 @@ public class TransportJobsTest extends RoleOrdersTest {
     public void finishingUnpackingHandsTheOrderToThePlant() {
         rec("240504000004").addProperty("status", 1);
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         confirm(myRow("240504000004").findViewById(R.id.tv_three), "确定已完成拆包?");
         waitFor("producing", () -> "制作中".equals(text(myRow("240504000004"), R.id.tv_state)));
         assertTransportRow(myRow("240504000004"), "制作中", "材料拆包已完成，加工厂制作中", null, null, null);
@@ -158,7 +162,7 @@ public class TransportJobsTest extends RoleOrdersTest {
     @Test
     public void storingTheFinishedGoodsHidesTheStoreButton() {
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         confirm(myRow("240613000001").findViewById(R.id.tv_two), "是否入库？");
         waitFor("stored", () -> myRow("240613000001").findViewById(R.id.tv_two).getVisibility() == View.GONE);
         assertTransportRow(myRow("240613000001"), "制作完成", "订单制作完成，等待发货中", null, null, "确认发货");
@@ -169,7 +173,7 @@ public class TransportJobsTest extends RoleOrdersTest {
     @Test
     public void shippingSendsTheExpressNumber() {
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         myRow("240613000001").findViewById(R.id.tv_three).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_info)).setText("SF1234567890");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
@@ -183,7 +187,7 @@ public class TransportJobsTest extends RoleOrdersTest {
     @Test
     public void contactingTheCustomerOpensTheChat() {
         home = (FragmentActivity) TestSupport.loginHome(phone());
-        tab(1);
+        tab(home, 1);
         myRow("240613000002").findViewById(R.id.tv_two).performClick();
         Intent chat = shadowOf(home).getNextStartedActivity();
         assertEquals("conversation", chat.getData().getPathSegments().get(0));
