@@ -57,7 +57,7 @@ final class AccountRoutes {
             }
             // Staff accounts are made by the company; who registers in the app is an outside supplier (12).
             JsonObject u = new JsonObject();
-            u.addProperty("id", freeId(st, st.users));
+            u.addProperty("id", st.newId());
             u.addProperty("phone", r.str("phone"));
             u.addProperty("password", password);
             u.addProperty("nickName", "用户" + r.str("phone").substring(r.str("phone").length() - 4));
@@ -131,7 +131,7 @@ final class AccountRoutes {
         });
         server.route("address/addAddress", r -> {
             JsonObject a = new JsonObject();
-            a.addProperty("id", Integer.parseInt(freeId(st, st.addresses)));
+            a.addProperty("id", Integer.parseInt(st.newId()));
             a.addProperty("userId", Store.s(r.user(), "id"));
             for (String k : REGION) {
                 a.addProperty(k, r.need(k));
@@ -158,15 +158,6 @@ final class AccountRoutes {
             setDefault(st, ownAddress(st, r, "addressId"), 1);
             return "设置成功";
         });
-    }
-
-    /** A new id that no record of the list has (the seed's ids share newId's range). */
-    private static String freeId(Store st, List<JsonObject> list) {
-        String id = st.newId();
-        while (Store.find(list, "id", id) != null) {
-            id = st.newId();
-        }
-        return id;
     }
 
     private static JsonObject ownAddress(Store st, StandInServer.Req r, String key) throws Fail {

@@ -63,9 +63,13 @@ public class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** A new id for a record, e.g. orderQuality.id. */
+    /** A new id for a record, e.g. orderQuality.id, that no user, address or purchase item has (the seed's ids share the range). */
     public String newId() {
-        return String.valueOf(++nextId);
+        String id;
+        do {
+            id = String.valueOf(++nextId);
+        } while (find(users, "id", id) != null || find(addresses, "id", id) != null || find(purchases, "id", id) != null);
+        return id;
     }
 
     public static String s(JsonObject o, String key) {
