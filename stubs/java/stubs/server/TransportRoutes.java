@@ -33,7 +33,16 @@ final class TransportRoutes {
             return "已放弃订单";
         });
         server.route("orderWarehouseTransport/confirm", r -> step(st, r, 0, 1, 1252));
-        server.route("orderWarehouseTransport/overUnpacking", r -> step(st, r, 1, 2, 1256));
+        server.route("orderWarehouseTransport/overUnpacking", r -> {
+            String done = step(st, r, 1, 2, 1256);
+            JsonObject o = st.order(r.need("orderId"));
+            String rank = s(o, "changePlantRank");
+            String last = rank == null ? null : rank.substring(rank.lastIndexOf(',') + 1).trim();
+            if (last != null && i(OrderRoutes.record(o, OrderRoutes.PLANT_STEPS.get(Integer.parseInt(last))[0]), "customStatus") == 3) {
+                o.getAsJsonObject(role.record).addProperty("status", 3); // the plant delivered first: 制作完成
+            }
+            return done;
+        });
         server.route("orderWarehouseTransport/changeWarehouseStatus", r -> {
             String id = r.need("id");
             for (JsonObject o : st.orders) {

@@ -28,6 +28,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -104,14 +105,24 @@ public abstract class RoleOrdersTest {
         assertTrue(logged("240503000003", acceptLog()));
     }
 
+    /** A change order of mine whose customer's address the detail shows. */
+    protected String detailOrder() {
+        return "240614000001";
+    }
+
     @Test
     public void aRowOpensTheOrderDetail() {
         home = (FragmentActivity) TestSupport.loginHome(phone());
         tab(home, 1);
-        myRow("240504000004").performClick();
+        myRow(detailOrder()).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChangeOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("240504000004", detail.getStringExtra(ApiConstants.EXTRA));
+        assertEquals(detailOrder(), detail.getStringExtra(ApiConstants.EXTRA));
+        ChangeOrderDetailActivity screen = Robolectric.buildActivity(ChangeOrderDetailActivity.class, detail).setup().get();
+        waitFor("the order", () -> detailOrder().equals(text(screen, R.id.tv_order_num)));
+        JsonObject to = server.store.order(detailOrder()).getAsJsonObject("orderAddress");
+        assertEquals(to.get("userName").getAsString() + " " + to.get("phone").getAsString(), text(screen, R.id.tv_user_info));
+        assertTrue(text(screen, R.id.tv_address).endsWith(to.get("address").getAsString()));
     }
 
     // --- helpers ---

@@ -119,7 +119,7 @@ public class ManagerHomeTest {
     @Test
     public void myOrdersShowStateAndPriceByTheProjectManagerStatus() {
         RecyclerView mine = myOrders();
-        assertEquals("3单", ((TextView) fragmentOf(home, HomeYjFragment.class).getView().findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("4单", ((TextView) fragmentOf(home, HomeYjFragment.class).getView().findViewById(R.id.tv_num)).getText().toString());
         int quote = position(mine, TO_QUOTE);
         assertEquals(TO_QUOTE, text(mine, quote, R.id.tv_order_num));
         assertEquals("定制订单：2024-05-06 09:15:00", text(mine, quote, R.id.tv_good));

@@ -72,6 +72,11 @@ public class TransportJobsTest extends RoleOrdersTest {
         return 1251;
     }
 
+    @Override
+    protected String detailOrder() {
+        return "240613000001";
+    }
+
     @Test
     public void myOrdersAfterLoadMoreAndAReturnToTheTabHoldEachOrderOnce() {
         long mine = server.store.orders.stream().filter(o -> o.has(record())
@@ -157,6 +162,19 @@ public class TransportJobsTest extends RoleOrdersTest {
         assertTransportRow(myRow("240504000004"), "制作中", "材料拆包已完成，加工厂制作中", null, null, null);
         assertEquals(2, rec("240504000004").get("status").getAsInt());
         assertTrue(logged("240504000004", 1256));
+    }
+
+    @Test
+    public void unpackingFinishedAfterThePlantsLastDeliveryLeavesTheOrderMade() {
+        rec("240504000004").addProperty("status", 1);
+        server.store.order("240504000004").addProperty("changePlantRank", "1"); // cutting only, already delivered
+        server.store.order("240504000004").getAsJsonObject("orderPlantCrop").addProperty("customStatus", 3);
+        home = (FragmentActivity) TestSupport.loginHome(phone());
+        tab(home, 1);
+        confirm(myRow("240504000004").findViewById(R.id.tv_three), "确定已完成拆包?");
+        waitFor("made", () -> "制作完成".equals(text(myRow("240504000004"), R.id.tv_state)));
+        assertTransportRow(myRow("240504000004"), "制作完成", "订单制作完成，等待发货中", null, "入库", "确认发货");
+        assertEquals(3, rec("240504000004").get("status").getAsInt());
     }
 
     @Test
