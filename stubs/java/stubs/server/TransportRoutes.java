@@ -8,7 +8,7 @@ import static stubs.server.Store.s;
 
 /**
  * orderWarehouseTransport.status: 0 waiting for the materials, 1 unpacking, 2 the plant produces, 3 made
- * (set by the production side), 4 shipped, 5 signed by the customer; warehouseStatus 1 = goods stored.
+ * (once unpacked and the plant's last step is delivered), 4 shipped, 5 signed by the customer; warehouseStatus 1 = goods stored.
  */
 final class TransportRoutes {
     private TransportRoutes() {
