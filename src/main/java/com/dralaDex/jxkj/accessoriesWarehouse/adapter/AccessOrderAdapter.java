@@ -29,10 +29,12 @@ public class AccessOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataB
         holder.getDataBinding().tvOrderNum.setText(item.getId());
         // Only status 0 shows the waiting label. Every other status shows the collected label.
         holder.getDataBinding().tvState.setText(item.getOrderAccessoriesWarehouse().getStatus() == 0 ? "等待出库" : "已领取");
-        // Only the first goods entry's name is shown. With a null or empty list, tvGood is not set
+        // Only the first goods entry's name is shown. With a null or empty list, tvGood is cleared
         // here.
         if (item.getGoodsList() != null && item.getGoodsList().size() > 0) {
             holder.getDataBinding().tvGood.setText("产品编号：" + ((GoodsListBean) item.getGoodsList().get(0)).getName());
+        } else {
+            holder.getDataBinding().tvGood.setText("");
         }
 
         holder.getDataBinding().tvKuInfo.setText("客户：" + item.getUser().getNickName() + "  " + item.getUser().getPhone());
