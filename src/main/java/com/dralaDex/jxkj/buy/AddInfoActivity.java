@@ -500,6 +500,8 @@ public class AddInfoActivity extends BaseActivity<ActivityAddInfoBinding> implem
      */
     public class SPlantAdapter extends BindingQuickAdapter<PlantProgress, BaseDataBindingHolder<SPlantItemBinding>> {
 
+        private final Map<BaseDataBindingHolder<SPlantItemBinding>, TextWatcher> timeWatchers = new HashMap<>();
+
         public SPlantAdapter(List<PlantProgress> data) {
             super(R.layout.s_plant_item, data);
         }
@@ -511,11 +513,15 @@ public class AddInfoActivity extends BaseActivity<ActivityAddInfoBinding> implem
             // INVISIBLE rather than GONE keeps row heights the same whether or not a step is
             // selected.
             holder.getDataBinding().llTime.setVisibility(info.isSelect() ? View.VISIBLE : View.INVISIBLE);
+            TextWatcher oldWatcher = timeWatchers.get(holder);
+            if (oldWatcher != null) {
+                holder.getDataBinding().etTime.removeTextChangedListener(oldWatcher);
+            }
             holder.getDataBinding().etTime.setText(info.getTime());
             holder.getDataBinding().cbSelect.setImageResource(info.isSelect() ? R.mipmap.ic_rb_true : R.mipmap.ic_rb_false);
 
             // Empty text is ignored, so clearing the field keeps the last stored time.
-            holder.getDataBinding().etTime.addTextChangedListener(new TextWatcher() {
+            TextWatcher timeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -540,7 +546,9 @@ public class AddInfoActivity extends BaseActivity<ActivityAddInfoBinding> implem
                         }
                     }
                 }
-            });
+            };
+            timeWatchers.put(holder, timeWatcher);
+            holder.getDataBinding().etTime.addTextChangedListener(timeWatcher);
 
             if (info.isSelect()) {
                 holder.getDataBinding().tvRang.setText("第" + info.getNum() + "步");
