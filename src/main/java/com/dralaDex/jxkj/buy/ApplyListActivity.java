@@ -78,7 +78,8 @@ public class ApplyListActivity extends BaseActivity<ActivityApplyListBinding> {
 
     public void resultData(List<PurchaseBindUser> list) {
         applyAdapter.getData().clear();
-        applyAdapter.addData(list);
+        applyAdapter.getData().addAll(list);
+        applyAdapter.notifyDataSetChanged();
     }
 
     public void pickSupplier(String result) {
