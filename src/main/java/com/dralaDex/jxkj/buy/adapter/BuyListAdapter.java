@@ -50,8 +50,8 @@ public class BuyListAdapter extends BindingQuickAdapter<PurchaseGood, BaseDataBi
             baseViewHolder.getDataBinding().tvBuyNum.setText(Html.fromHtml(String.format(Locale.getDefault(),"%s：%s","中标时间", TimeUtil.getTimes(s.getOrderCustomPurchaseBindingUser().getCreateTime()))));
             baseViewHolder.getDataBinding().tvPrice.setText(Html.fromHtml(String.format(Locale.getDefault(),"%s<b>%s</b>","金额: ","￥"+s.getOrderCustomPurchaseBindingUser().getPrice())));
             baseViewHolder.getDataBinding().tvCompany.setText(s.getOrderCustomPurchaseBindingUser().getUser().getNickName());
-            // setFlags replaces the paint's whole flag set with underline alone.
-            baseViewHolder.getDataBinding().tvCompany.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // setFlags adds underline to the paint's existing flag set.
+            baseViewHolder.getDataBinding().tvCompany.getPaint().setFlags(baseViewHolder.getDataBinding().tvCompany.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
         baseViewHolder.getDataBinding().tvCustomPlant.setVisibility(s.getType()==4?View.VISIBLE:View.GONE);
         if(s.getType()==4) {
@@ -209,13 +209,14 @@ public class BuyListAdapter extends BindingQuickAdapter<PurchaseGood, BaseDataBi
             }else if(s.getType()==4){
                 //定制单
                 setBtn(baseViewHolder,false,true,false,"","同意列表","");
+                baseViewHolder.getDataBinding().tvDay.setVisibility(View.GONE);
                 if(s.getType()==4){
                     baseViewHolder.getDataBinding().tvBuyNum.setText(Html.fromHtml(String.format(Locale.getDefault(),"%s<b>%s%s</b>","加工数量: ",UIUtils.getFloatValue(s.getNum()),s.getUnitName())));
                 }else {
                     baseViewHolder.getDataBinding().tvBuyNum.setText(Html.fromHtml(String.format(Locale.getDefault(),"%s<b>%s%s</b>","采购数量: ",UIUtils.getFloatValue(s.getNum()),s.getUnitName())));
                 }
                 // Awarded type 4 orders are labelled completed at once and keep only the agree
-                // list button. tvDay is not set in this branch.
+                // list button. tvDay is hidden in this branch.
                 baseViewHolder.getDataBinding().tvState.setText("已完成");
             }
 
