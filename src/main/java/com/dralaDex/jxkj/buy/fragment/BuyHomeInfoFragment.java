@@ -56,10 +56,11 @@ public class BuyHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
         orderAdapter.addChildClickViewIds(R.id.btn_confirm);
         orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.btn_confirm) {
+                OrderBean order = orderAdapter.getData().get(position);
                 HintPopup clearPopup = new HintPopup(getContext(), "是否确认接单", view1 -> {
-                    // The order is looked up by position from the adapter's data when the user
-                    // confirms.
-                    designHomeP.createDesignOrder(orderAdapter.getData().get(position).getId());
+                    // The order is taken from the adapter's data when the button is clicked,
+                    // so a reload while the popup is open does not change it.
+                    designHomeP.createDesignOrder(order.getId());
                 });
                 new XPopup.Builder(getContext())
                         .asCustom(clearPopup)
