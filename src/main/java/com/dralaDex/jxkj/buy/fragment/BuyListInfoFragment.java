@@ -74,6 +74,11 @@ public class BuyListInfoFragment extends BaseFragment<FragmentBuyListInfoBinding
         fragment.setStatus(position);
         fragment.setOrderId(orderId);
         fragment.setCailiao(cailiao);
+        Bundle args = new Bundle();
+        args.putInt("status", position);
+        args.putString("orderId", orderId);
+        args.putInt("cailiao", cailiao);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,6 +89,12 @@ public class BuyListInfoFragment extends BaseFragment<FragmentBuyListInfoBinding
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            status = args.getInt("status");
+            orderId = args.getString("orderId");
+            cailiao = args.getInt("cailiao");
+        }
         dataBind.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         // This sets a static field on ClassicsFooter, so every footer created after this point
         // also shows an empty finish text, not only this one.
