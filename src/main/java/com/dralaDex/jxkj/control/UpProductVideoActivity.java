@@ -90,14 +90,17 @@ public class UpProductVideoActivity extends BaseActivity<ActivityUpProductImgBin
         // Only the first selected item is used. The video upload is tagged type 1, and a frame
         // extracted from it is uploaded as the cover, tagged type 2. Completion order is not
         // fixed.
+        videoUrl = null;
+        selectImg.clear();
+        imageItemAdapter.notifyDataSetChanged();
         OssUtils.getInstance().upVideo(this, selectList.get(0).getRealPath(), selectList.get(0).getFileName(),this, 1);
         OssUtils.getInstance().upImage(this, UIUtils.getImageUri(this, UIUtils.getFirstImage(selectList.get(0).getRealPath())), "firstimg.jpg",this, 2);
     }
 
     @Override
     public void onSucess(OssBean ossBean, int type) {
-        // Types match the tags passed in selectSuccess. Another video replaces videoUrl, but its
-        // cover is added alongside earlier ones.
+        // Types match the tags passed in selectSuccess. Another video replaces videoUrl, and the
+        // earlier covers are cleared when it is selected.
         if (type == 1) {
             Log.e("tag", "视频地址：" + ossBean.getUrl());
             videoUrl = ossBean.getUrl();
