@@ -153,7 +153,7 @@ public class ControlOrdersTest {
         RecyclerView mine = myOrders();
         waitFor("my orders", () -> mine.getAdapter().getItemCount() == 3);
         assertRow(mine, CHANGE_MINE, "等待收货", "放弃订单", null, null, "确认收货");
-        assertEquals("定制订单：连帽卫衣", text(rowOf(mine, CHANGE_MINE), R.id.tv_good));
+        assertEquals("改色订单：连帽卫衣", text(rowOf(mine, CHANGE_MINE), R.id.tv_good));
         assertEquals("客户：刘先生  13900000002", text(rowOf(mine, CHANGE_MINE), R.id.tv_ku_info));
         assertRow(mine, CUSTOM_MINE, "等待生产", "放弃订单", "工厂招标", "查看需求", "开始生产");
         assertRow(mine, CUSTOM_READY, "待发货", "工厂招标", null, "入库", "确认发货");

@@ -30,7 +30,7 @@ public class ControlChangeOrderAdapter extends BindingQuickAdapter<OrderBean, Ba
         //订单类型： 1 定制   2改色
         if (item.getOrderType() == 2) {
             // Assumes the goods list has at least one entry; an empty list throws here.
-            holder.getDataBinding().tvGood.setText("定制订单：" + item.getGoodsList().get(0).getName());
+            holder.getDataBinding().tvGood.setText("改色订单：" + item.getGoodsList().get(0).getName());
             holder.getDataBinding().tvKuInfo.setText("客户：" + item.getUser().getNickName() + "  " + item.getUser().getPhone());
 
             // The main button is hidden once shipped (4) or received (5), so its text is set only
