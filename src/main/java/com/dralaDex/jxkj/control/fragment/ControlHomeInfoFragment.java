@@ -123,6 +123,7 @@ public class ControlHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
         // Page 1 replaces the list; later pages append.
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(data.getRecords());
         // Load more stays on while fewer rows are loaded than the total, e.g. 20 of 25 keeps it on
