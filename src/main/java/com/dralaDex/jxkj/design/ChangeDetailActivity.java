@@ -303,10 +303,11 @@ public class ChangeDetailActivity extends BaseActivity<ActivityChangeDetailBindi
     }
 
     /**
-     * A null result hides the row but leaves the previous washWaterType in place.
+     * A null result hides the row unless process "6" is selected, and leaves the previous
+     * washWaterType in place.
      */
     private void setWashInfo(WashWaterType result){
-        dataBind.llWash.setVisibility(result == null ? View.GONE : View.VISIBLE);
+        dataBind.llWash.setVisibility(result == null && !isWashType() ? View.GONE : View.VISIBLE);
         if (result != null) {
             washWaterType = result;
             dataBind.tvWashType.setText(result.getTitle());

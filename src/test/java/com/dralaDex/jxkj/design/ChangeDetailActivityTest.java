@@ -133,6 +133,13 @@ public class ChangeDetailActivityTest {
         assertNull(Store.s(server.store.order(ORDER), "changePlantRank"));
     }
 
+    @Test
+    public void aSavedWashStepWithoutItsTypeShowsTheWashRow() {
+        server.store.order(ORDER).addProperty("changePlantRank", "1,6");
+        ChangeDetailActivity screen = open();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_wash).getVisibility());
+    }
+
     /** 已接订单 → 修改需求 of the change order → 改货明细, with the catalogue and the order's choice loaded. */
     private ChangeDetailActivity open() {
         RecyclerView mine = list(page(home, 1));
