@@ -434,8 +434,10 @@ public class EditNeedActivity extends BaseActivity<ActivityEditNeedBinding> impl
         // The order's crafts are rebuilt from their typeId and marked selected. getCraftInfo then
         // sends them back unchanged unless CraftActivity returns a new list.
         craftInfoList.clear();
-        for (OrderCraft orderCraft : orderBean.getOrderCraftTypeList()) {
-            craftInfoList.add(new CraftInfo(orderCraft.getTypeId(), orderCraft.getTitle(), true));
+        if (orderBean.getOrderCraftTypeList() != null) {
+            for (OrderCraft orderCraft : orderBean.getOrderCraftTypeList()) {
+                craftInfoList.add(new CraftInfo(orderCraft.getTypeId(), orderCraft.getTitle(), true));
+            }
         }
         if (orderBean.getOrderCraftTypeList() != null && orderBean.getOrderCraftTypeList().size() > 0) {
             dataBind.tvSelectCraft.setText("已选择");
