@@ -133,8 +133,8 @@ public class DesignHomeTest {
                     && info.equals(text(row(mine, "240502000002"), R.id.tv_info)) && info.equals(text(row(mine, "240506000006"), R.id.tv_info)));
             View change = row(mine, "240502000002");
             View custom = row(mine, "240506000006");
-            // A change order counts as done from state 3, a custom order only at 4 (as the adapter has it).
-            assertEquals(state >= 3 ? "设计完成" : "设计中", text(change, R.id.tv_state));
+            // Both order types count as done only at state 4.
+            assertEquals(state == 4 ? "设计完成" : "设计中", text(change, R.id.tv_state));
             assertEquals(state == 4 ? "设计完成" : "设计中", text(custom, R.id.tv_state));
             int buttons = state == 4 ? View.GONE : View.VISIBLE;
             assertEquals(buttons, change.findViewById(R.id.ll_btn).getVisibility());

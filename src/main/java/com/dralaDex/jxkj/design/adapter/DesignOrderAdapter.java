@@ -40,8 +40,8 @@ public class DesignOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataB
             holder.getDataBinding().tvKuInfo.setText("客户：" + s.getUser().getNickName() + "  " + s.getUser().getPhone());
             // The button row is hidden only at status 4.
             holder.getDataBinding().llBtn.setVisibility(s.getOrderDesign().getStatus() == 4 ? View.GONE : View.VISIBLE);
-            // Here status 3 already counts as finished; for type 3 only status 4 does.
-            holder.getDataBinding().tvState.setText(s.getOrderDesign().getStatus() == 3 || s.getOrderDesign().getStatus() == 4 ? "设计完成" : "设计中");
+            // As for type 3, only status 4 counts as finished.
+            holder.getDataBinding().tvState.setText(s.getOrderDesign().getStatus() == 4 ? "设计完成" : "设计中");
             // Status 0 is checked apart from the chain below; the values do not overlap, so at
             // most one branch runs. Status 4 sets no button text since the row is hidden.
             if (s.getOrderDesign().getStatus() == 0) {
