@@ -54,13 +54,21 @@ public class InputSizePopup extends CenterPopupView {
                 UIUtils.showToast("请输入尺寸");
             } else if (TextUtils.isEmpty(tv_num.getText().toString())) {
                 UIUtils.showToast("请输入数量");
-            } else if (Integer.parseInt(tv_num.getText().toString()) <= 0) {
+            } else if (parseCount(tv_num.getText().toString()) <= 0) {
                 UIUtils.showToast("数量必须大于0");
             } else if (confirmListener != null) {
                 dismiss();
                 confirmListener.onClick(tv_size.getText().toString(), tv_num.getText().toString(), id);
             }
         });
+    }
+
+    private static int parseCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
