@@ -139,15 +139,31 @@ public class ShowAgreementPopup extends CenterPopupView {
     public void setkeywordClickable(TextView tv, SpannableString ss,
                                     Pattern pt, ClickableSpan cs) {
         Matcher matcher = pt.matcher(ss.toString());
+        boolean first = true;
         while (matcher.find()) {
             String matchKey = matcher.group();
             if ("".equals(matchKey)) {
                 continue;
             }
-            int st = ss.toString().indexOf(matchKey);
-            int ed = st + matchKey.length();
-            setClickTextView(tv, ss, st, ed, cs);
+            int st = matcher.start();
+            int ed = matcher.end();
+            setClickTextView(tv, ss, st, ed, first ? cs : copySpan(cs));
+            first = false;
         }
+    }
+
+    private ClickableSpan copySpan(final ClickableSpan cs) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                cs.onClick(widget);
+            }
+
+            @Override
+            public void updateDrawState(@NonNull TextPaint d) {
+                cs.updateDrawState(d);
+            }
+        };
     }
 
     /**
