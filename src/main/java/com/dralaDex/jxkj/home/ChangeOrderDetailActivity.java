@@ -89,6 +89,9 @@ public class ChangeOrderDetailActivity extends BaseActivity<ActivityChangeOrderD
     @Override
     public void chickRight() {
         super.chickRight();
+        if (orderBean == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString(ApiConstants.EXTRA, orderId);
         bundle.putInt(ApiConstants.INFO, orderBean.getOrderType());

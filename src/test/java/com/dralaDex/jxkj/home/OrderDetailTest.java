@@ -9,6 +9,8 @@ import static com.dralaDex.jxkj.home.ManagerHomeTest.row;
 import static com.dralaDex.jxkj.home.ManagerHomeTest.text;
 import static com.dralaDex.jxkj.home.ManagerHomeTest.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -148,6 +150,17 @@ public class OrderDetailTest {
 
         detail.findViewById(R.id.tv_right).performClick(); // 查看设计
         assertDesigns(open(DesignImgActivity.class), 1, Arrays.asList("design/240607000002-a.jpg"));
+    }
+
+    @Test
+    public void theRightTitleWaitsForTheOrder() {
+        TestSupport.loginHome("13800000010");
+        for (Class<? extends Activity> type : Arrays.asList(ChangeOrderDetailActivity.class, CustomOrderDetailActivity.class, NeedInfoActivity.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra(ApiConstants.EXTRA, "240600000000"); // no such order
+            Activity detail = Robolectric.buildActivity(type, intent).setup().get();
+            detail.findViewById(R.id.tv_right).performClick();
+            assertNull(shadowOf(detail).getNextStartedActivity());
+        }
     }
 
     /** The design sets are listed newest first; tapping the first image of the newest set browses that set full screen. */
