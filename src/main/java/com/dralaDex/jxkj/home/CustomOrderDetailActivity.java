@@ -85,8 +85,11 @@ public class CustomOrderDetailActivity extends BaseActivity<ActivityCustomOrderD
     public void chickRight() {
         super.chickRight();
         Bundle bundle = new Bundle();
-        bundle.putString(ApiConstants.EXTRA,orderId);
         // Needs orderBean, which is only set once orderData has run.
+        if(orderBean == null){
+            return;
+        }
+        bundle.putString(ApiConstants.EXTRA,orderId);
         bundle.putInt(ApiConstants.INFO,orderBean.getOrderType());
         gotoActivity(DesignImgActivity.class,bundle);
     }
@@ -169,6 +172,7 @@ public class CustomOrderDetailActivity extends BaseActivity<ActivityCustomOrderD
         dataBind.tvTime.setText(bean.getCreateTime());
         // orderData runs on every resume, so sizes are replaced rather than appended.
         sizeAdapter.getData().clear();
+        sizeAdapter.notifyDataSetChanged();
         sizeAdapter.addData(bean.getOrderSizeTypeList());
         // This list was handed to the bar adapter at construction, so it is refilled in place and
         // then notified. Assigning a new list here would not reach the adapter.
@@ -233,21 +237,29 @@ public class CustomOrderDetailActivity extends BaseActivity<ActivityCustomOrderD
                 dataBind.tvOpen.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableUp, null);
                 isOpen = true;
                 processAdapter.getData().clear();
+                processAdapter.notifyDataSetChanged();
                 processAdapter.addData(progressList);
             }else {
                 dataBind.tvOpen.setText("展开");
                 dataBind.tvOpen.setCompoundDrawablesWithIntrinsicBounds(null, null,drawableDown,null);
                 isOpen = false;
                 processAdapter.getData().clear();
+                processAdapter.notifyDataSetChanged();
                 processAdapter.addData(progressListOne);
             }
 
         }else if(v.getId() == R.id.ll_look_table){
+            if(orderBean == null){
+                return;
+            }
             Bundle bundle = new Bundle();
             // Uses the loaded order's id, so orderData must have run first.
             bundle.putString(ApiConstants.EXTRA,orderBean.getId());
             gotoActivity(NeedInfoActivity.class,bundle);
         }else if(v.getId() == R.id.tv_look_yl){
+            if(orderBean == null){
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA,orderBean.getId());
             bundle.putInt(ApiConstants.INFO,1);
