@@ -82,6 +82,9 @@ public class NeedInfoActivity extends BaseActivity<ActivityInfoNeedBinding> impl
     @Override
     public void chickRight() {
         super.chickRight();
+        if (orderBean == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString(ApiConstants.EXTRA, orderId);
         // orderBean is only assigned in orderDetail, so this needs the detail to have loaded
