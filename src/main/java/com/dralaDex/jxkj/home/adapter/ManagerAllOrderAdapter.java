@@ -33,6 +33,8 @@ public class ManagerAllOrderAdapter extends BindingQuickAdapter<OrderBean, BaseD
             holder.getDataBinding().tvGood.setText("客户私人定制需求");
         } else if (s.getGoodsList() != null && s.getGoodsList().size() > 0) {
             holder.getDataBinding().tvGood.setText("意向商品：" + s.getGoodsList().get(0).getName());
+        } else {
+            holder.getDataBinding().tvGood.setText("");
         }
        // The platform label is set only for users whose internal type is 1.
        if (userBean.getInternalType()==1){
