@@ -24,13 +24,6 @@ import java.util.Locale;
 public class OrderCusWorkInfoAdapter extends BindingQuickAdapter<OrderProgressInfo, BaseDataBindingHolder<CusOrderWorkInfoItemBinding>> {
 
     /**
-     * One flag for the whole adapter, not one per row. Every row's material header toggles it, so
-     * a click on one row decides whether the next click on any row hides or shows that row's list.
-     * It starts true to match a list that is shown.
-     */
-    boolean isOpen = true;
-
-    /**
      * Shared by every 2303 row and passed as-is to each child adapter. It must be non-null
      * whenever a 2303 entry is bound, because the count loop iterates it directly.
      */
@@ -79,6 +72,8 @@ public class OrderCusWorkInfoAdapter extends BindingQuickAdapter<OrderProgressIn
             holder.getDataBinding().rvInfo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL,
                     false));
             holder.getDataBinding().rvInfo.setAdapter(materialAdapter);
+            holder.getDataBinding().rvInfo.setVisibility(View.VISIBLE);
+            holder.getDataBinding().ivOpen.setImageResource(R.mipmap.ic_jt_h_s);
             // Counts goods whose purchase status is 3. Every other status, including unknown ones,
             // counts toward the remainder.
             int i = 0;
@@ -93,17 +88,15 @@ public class OrderCusWorkInfoAdapter extends BindingQuickAdapter<OrderProgressIn
             // Evaluated left to right as (size - i) + "项", so the subtraction happens before the
             // string join. Putting the text first would join the digits instead of subtracting.
             holder.getDataBinding().tvNotBuyFinsh.setText(purchaseInfoList.size() - i + "项");
-            // The header toggles only this row's list and arrow icon, but the decision reads and
-            // flips the shared isOpen flag.
+            // The header toggles only this row's list and arrow icon, deciding from this row's
+            // list visibility.
             holder.getDataBinding().llMaterial.setOnClickListener(view -> {
-                if (isOpen) {
+                if (holder.getDataBinding().rvInfo.getVisibility() == View.VISIBLE) {
                     holder.getDataBinding().rvInfo.setVisibility(View.GONE);
                     holder.getDataBinding().ivOpen.setImageResource(R.mipmap.ic_jt_h_x);
-                    isOpen = false;
                 } else {
                     holder.getDataBinding().rvInfo.setVisibility(View.VISIBLE);
                     holder.getDataBinding().ivOpen.setImageResource(R.mipmap.ic_jt_h_s);
-                    isOpen = true;
                 }
             });
         }
