@@ -40,7 +40,7 @@ public class OrderWorkInfoAdapter extends BindingQuickAdapter<OrderProgressInfo,
                 RongIM.getInstance().startPrivateChat(getContext(), info.getUser().getId(), info.getUser().getNickName());
             }
         });
-        // Progress text for the template id; unknown ids leave the text unchanged
+        // Progress text for the template id; unknown ids clear the text
         switch (info.getTemplateId()) {
             // Ids fall into bands by their digits: 1001-1007, 1110-1130 in steps of ten,
             // 1210-1266, 1300-1301, 1400, and the six-digit 1255xx block.
@@ -368,6 +368,9 @@ public class OrderWorkInfoAdapter extends BindingQuickAdapter<OrderProgressInfo,
              // 125589 is step 9 of group 8, the only step 9 in the table.
              case 125589:
                 holder.getDataBinding().tvInfo.setText("生产完成，验收中");
+                break;
+            default:
+                holder.getDataBinding().tvInfo.setText("");
                 break;
         }
 
