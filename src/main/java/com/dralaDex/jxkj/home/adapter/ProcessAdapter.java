@@ -30,10 +30,13 @@ public class ProcessAdapter extends BindingQuickAdapter<OrderProgressType, BaseD
         // both the text and the drawable.
         holder.getDataBinding().tvInfo.setText(progress.getStatus() == 0 ? "正在进行中..." : "已经完成工作");
         holder.getDataBinding().ivDian.setBackgroundResource(progress.getStatus() == 0 ? R.drawable._6eff_vol : R.drawable.c475_vol);
-        // The day and time fields are written only when createTime is non-empty.
+        // The day and time fields are filled when createTime is non-empty and cleared otherwise.
         if (!TextUtils.isEmpty(progress.getCreateTime())) {
             holder.getDataBinding().tvDay.setText(TimeUtil.getTimeToMouth(progress.getCreateTime()));
             holder.getDataBinding().tvTime.setText(TimeUtil.getTimeToTime(progress.getCreateTime()));
+        } else {
+            holder.getDataBinding().tvDay.setText("");
+            holder.getDataBinding().tvTime.setText("");
         }
     }
 
