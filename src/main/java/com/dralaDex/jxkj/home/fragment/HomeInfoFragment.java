@@ -101,6 +101,7 @@ public class HomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> {
     public void resultData(PageData<OrderBean> data) {
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(data.getRecords());
         // For example, with a total of 25, load-more stays on after 10 and 20 rows and turns off
