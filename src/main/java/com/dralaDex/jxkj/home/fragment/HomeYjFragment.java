@@ -115,6 +115,7 @@ public class HomeYjFragment extends BaseFragment<FragmentHomeYjBinding> {
         // Page 1 replaces the list, and any later page is appended to it.
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(data.getRecords());
         // Load-more stays enabled only while fewer rows are shown than the server total. For
