@@ -94,6 +94,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
         addressAdapter.getData().clear();
         list.addAll(data);
         addressAdapter.addData(list);
+        addressAdapter.notifyDataSetChanged();
     }
 
     /**
