@@ -164,6 +164,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         if (loginBean != null) {
             // User and token are stored before the refresh event is posted and before navigation,
             // so listeners and the next screen can read them.
+            if (!isKnownUserType(loginBean.getUser().getUserType())) {
+                showToast("登录账号不正确");
+                return;
+            }
             UserInfoManager.getInstance().savaUserInfo(loginBean.getUser());
             UserInfoManager.getInstance().savaToken(loginBean.getAccess_token());
             EventBus.getDefault().post(new RefreshEvent(true));
@@ -171,6 +175,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             loginMain(loginBean.getUser().getUserType(), loginBean.getUser().getPlantType());
         }
 
+    }
+
+    private boolean isKnownUserType(int type) {
+        return type == 2 || (type >= 4 && type <= 14);
     }
 
     /**

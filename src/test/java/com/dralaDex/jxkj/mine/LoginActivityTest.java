@@ -85,6 +85,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aCustomerAccountIsRefusedAndNotKeptSignedIn() {
+        server.store.userByPhone("13900000001").addProperty("password", "123456");
+        LoginActivity login = login("13900000001", "123456");
+        waitFor("the refusal", () -> "登录账号不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(UserInfoManager.getInstance().getUserInfo());
+    }
+
+    @Test
     public void eachUserTypeOpensItsOwnHome() {
         Object[][] homes = {
                 {"13800000002", DesignActivity.class, DesignHomeFragment.class},
