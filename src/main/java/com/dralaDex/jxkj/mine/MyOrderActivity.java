@@ -201,6 +201,7 @@ public class MyOrderActivity  extends BaseActivity<ActivityMyOrderBinding> {
     public void orderInfo(PageData<OrderBean> pageData) {
         if(page==1){
             myOrderAdapter.getData().clear();
+            myOrderAdapter.notifyDataSetChanged();
         }
         myOrderAdapter.addData(pageData.getRecords());
         dataBind.refresh.setEnableLoadMore(myOrderAdapter.getData().size()<pageData.getTotal());
