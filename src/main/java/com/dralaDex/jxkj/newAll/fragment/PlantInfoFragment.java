@@ -119,6 +119,9 @@ public class PlantInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
     }
 
     public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
         setRefresh();
     }
 
