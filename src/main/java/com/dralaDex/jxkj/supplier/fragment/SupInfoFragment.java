@@ -210,6 +210,8 @@ public class SupInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
      * Stops whichever spinner is running so a failed request does not leave it spinning.
      */
     public void error() {
+        if (isLoadMore && page > 1)
+            page = page - 1;
         setRefresh();
     }
 }
