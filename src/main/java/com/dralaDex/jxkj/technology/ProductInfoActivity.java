@@ -49,6 +49,7 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
     ProductP p = new ProductP(this, null);
     private int type = 0; // 0 添加用量 1 查看用量
     List<CustomSizeInfo> sizeInfoList = new ArrayList<>();
+    private final Map<View, TextWatcher> numWatchers = new HashMap<>();
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -85,7 +86,7 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
 
     /**
      * Rows missing up, down or total are left out and clear isAll. A category missing its unit
-     * name or either ratio is left out without touching isAll.
+     * name or either ratio is left out and also clears isAll.
      */
     private String getJsonInfo() {
         isAll = true;
@@ -101,6 +102,8 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
             }
             if (!TextUtils.isEmpty(customType.getUnitName()) && customType.getUpProportion() != null && customType.getDownProportion() != null) {
                 productBeans.add(new ProductBean(customType.getId(), customType.getUnitName(), customType.getUpProportion(), customType.getDownProportion(), productGoodLists));
+            } else {
+                isAll = false;
             }
         }
         return JsonUtil.toJson(productBeans);
@@ -149,6 +152,9 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
             // If a ratio exists, editing it re-splits every stored total. If not, only the ratio
             // is stored.
             holder.getDataBinding().tvYlb.setOnClickListener(v -> {
+                if (type != 0) {
+                    return;
+                }
                 if (list.get(holder.getLayoutPosition()).getUpProportion() != null && list.get(holder.getLayoutPosition()).getDownProportion() != null) {
                     new XPopup.Builder(getContext())
                             .autoFocusEditText(false)
@@ -251,23 +257,31 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
             holder.getDataBinding().setPosition(position);
             holder.getDataBinding().tvTitle.setText(s.getSizeTypeTitle() + " 套／衣／裤");
 
+            TextWatcher old = numWatchers.remove(holder.getDataBinding().etNum);
+            if (old != null) {
+                holder.getDataBinding().etNum.removeTextChangedListener(old);
+            }
             if (s.getTotalNum() != null) {
-                // If the watcher added below is already attached, as on a rebound row, this
-                // setText also runs it.
+                // The watcher of an earlier bind is removed above, so this setText does not run it.
                 holder.getDataBinding().etNum.setText(getFloatValue(s.getTotalNum()));
                 holder.getDataBinding().etNum.setSelection(holder.getDataBinding().etNum.getText().length());
+            } else {
+                holder.getDataBinding().etNum.setText("");
             }
             if (s.getUpNum() != null) {
                 holder.getDataBinding().tvYNum.setText(getFloatValue(s.getUpNum()));
+            } else {
+                holder.getDataBinding().tvYNum.setText("");
             }
             if (s.getDownNum() != null) {
                 holder.getDataBinding().tvKNum.setText(getFloatValue(s.getDownNum()));
+            } else {
+                holder.getDataBinding().tvKNum.setText("");
             }
             holder.getDataBinding().etNum.setEnabled(type == 0);
             holder.getDataBinding().etNum.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);                // 输入类型为 数值
-            // A watcher is added on every bind and none is removed, so a reused view carries the
-            // watchers of its earlier binds.
-            holder.getDataBinding().etNum.addTextChangedListener(new TextWatcher() {
+            // A watcher is added on every bind, replacing the one of the view's earlier bind.
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -308,10 +322,14 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
                                     list.get(TabInfoAdapter.this.position).getOrderCustomGoodsList().get(i).setUpNum(y);
                                     list.get(TabInfoAdapter.this.position).getOrderCustomGoodsList().get(i).setDownNum(k);
                                     list.get(TabInfoAdapter.this.position).getOrderCustomGoodsList().get(i).setTotalNum(all);
+                                    if (i != holder.getLayoutPosition()) {
+                                        TabInfoAdapter.this.notifyItemChanged(i);
+                                    }
                                 }
-                                // Redraws the whole category, which replaces this inner adapter
-                                // and its rows.
-                                tabAdapter.notifyItemChanged(TabInfoAdapter.this.position);
+                                // Redraws the other size rows and updates this row's labels in
+                                // place.
+                                holder.getDataBinding().tvYNum.setText(getFloatValue(y));
+                                holder.getDataBinding().tvKNum.setText(getFloatValue(k));
                             }
                         } else {
                             // Without a ratio the typed amount is not stored.
@@ -319,7 +337,9 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
                         }
                     }
                 }
-            });
+            };
+            holder.getDataBinding().etNum.addTextChangedListener(watcher);
+            numWatchers.put(holder.getDataBinding().etNum, watcher);
         }
     }
 

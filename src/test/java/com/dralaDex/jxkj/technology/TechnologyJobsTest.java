@@ -299,6 +299,11 @@ public class TechnologyJobsTest {
         waitFor("the copied amount", () -> cell(types, 1, 1) != null && "6".equals(text(cell(types, 1, 1), R.id.et_num)));
         ((EditText) cell(types, 0, 1).findViewById(R.id.et_num)).setText("4");
         ((EditText) cell(types, 0, 2).findViewById(R.id.et_num)).setText("4");
+        ShadowToast.reset();
+        usage.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请将表单填写完整", ShadowToast.getTextOfLatestToast()); // the fabric has no unit yet
+        click(unitPicker(types.findViewHolderForAdapterPosition(0).itemView).getWindow().getDecorView(), "确定");
+        waitFor("the unit", () -> !text(types.findViewHolderForAdapterPosition(0).itemView, R.id.et_unit).isEmpty());
         usage.findViewById(R.id.tv_confirm).performClick();
         waitFor("the submit", usage::isFinishing);
         JsonObject b = buttons.getAsJsonArray("orderCustomGoodsList").get(1).getAsJsonObject();
