@@ -53,6 +53,8 @@ public class CountDownTimerView extends AppCompatTextView {
         if (timer != null) {
             timer.cancel();
             timer = null;
+            setText(normalText);
+            setEnabled(true);
         }
         super.onDetachedFromWindow();
     }
