@@ -145,6 +145,8 @@ public class UIUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return Uri.fromFile(file);
     }
