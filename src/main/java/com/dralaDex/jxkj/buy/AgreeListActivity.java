@@ -68,6 +68,7 @@ public class AgreeListActivity extends BaseActivity<ActivityAgreeListBinding> {
     public void resultData(List<PurchasePlantInfo> list) {
         // Replaces the list rather than appending to it.
         agreeAdapter.getData().clear();
+        agreeAdapter.notifyDataSetChanged();
         agreeAdapter.addData(list);
     }
 

@@ -218,12 +218,14 @@ public class ChangeOrderDetailActivity extends BaseActivity<ActivityChangeOrderD
                     // The adapter's own data is refilled: the full progressList when expanding,
                     // the first-two copy when collapsing.
                     processAdapter.getData().clear();
+                    processAdapter.notifyDataSetChanged();
                     processAdapter.addData(progressList);
                 } else {
                     dataBind.tvOpen.setText("展开");
                     dataBind.tvOpen.setCompoundDrawablesWithIntrinsicBounds(null, null, flowImageXia, null);
                     isOpen = false;
                     processAdapter.getData().clear();
+                    processAdapter.notifyDataSetChanged();
                     processAdapter.addData(progressListOne);
                 }
                 break;

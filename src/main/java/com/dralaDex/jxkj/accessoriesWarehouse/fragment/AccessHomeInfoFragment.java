@@ -111,6 +111,7 @@ public class AccessHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding
         // Page 1 clears the rows first. Any later page is appended to the existing rows.
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(data.getRecords());
         // Load-more stays on while fewer rows are held than the total. For example, with a total

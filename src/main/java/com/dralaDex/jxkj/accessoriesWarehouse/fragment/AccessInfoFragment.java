@@ -113,6 +113,7 @@ public class AccessInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
         // Page 1 replaces the rows. Later pages append.
         if (page == 1) {
             designOrderAdapter.getData().clear();
+            designOrderAdapter.notifyDataSetChanged();
         }
         designOrderAdapter.addData(res.getRecords());
 

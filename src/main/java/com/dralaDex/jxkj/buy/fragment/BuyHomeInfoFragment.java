@@ -118,6 +118,7 @@ public class BuyHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
         // Page 1 replaces the list; any later page is appended.
         if (page == 1){
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(data.getRecords());
         ((FragmentHomeInfoBinding) dataBind).refresh.setEnableLoadMore(orderAdapter.getData().size() < data.getTotal());

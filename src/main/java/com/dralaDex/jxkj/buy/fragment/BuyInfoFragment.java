@@ -115,6 +115,7 @@ public class BuyInfoFragment extends BaseFragment<FragmentBuyInfoBinding> {
         // Page 1 replaces the list; later pages are appended.
         if (page == 1){
             buyOrderAdapter.getData().clear();
+            buyOrderAdapter.notifyDataSetChanged();
         }
         buyOrderAdapter.addData(data.getRecords());
         ((FragmentBuyInfoBinding) dataBind).refresh.setEnableLoadMore(buyOrderAdapter.getData().size() < data.getTotal());

@@ -236,6 +236,7 @@ public class BuyListInfoFragment extends BaseFragment<FragmentBuyListInfoBinding
     public void resultData(PageData<PurchaseGood> datas) {
         if (page == 1) {
             listAdapter.getData().clear();
+            listAdapter.notifyDataSetChanged();
         }
         listAdapter.addData(datas.getRecords());
         dataBind.refresh.setEnableLoadMore(listAdapter.getData().size() < datas.getTotal());

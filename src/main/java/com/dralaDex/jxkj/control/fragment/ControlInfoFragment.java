@@ -264,6 +264,7 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
         // Only page 1 clears the list. Any later page is appended to the rows already shown.
         if (page == 1) {
             changeOrderAdapter.getData().clear();
+            changeOrderAdapter.notifyDataSetChanged();
         }
         changeOrderAdapter.addData(jobPositionList.getRecords());
         // Load-more turns off once the shown rows reach the server total. With a total of 23, page

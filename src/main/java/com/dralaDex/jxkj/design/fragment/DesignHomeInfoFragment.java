@@ -127,6 +127,7 @@ public class DesignHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding
     public void resultData(PageData<OrderBean> result) {
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(result.getRecords());
 

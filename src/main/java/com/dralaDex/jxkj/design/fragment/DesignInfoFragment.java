@@ -130,6 +130,7 @@ public class DesignInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
     public void resultData(PageData<OrderBean> result) {
         if (page == 1) {
             designOrderAdapter.getData().clear();
+            designOrderAdapter.notifyDataSetChanged();
         }
         designOrderAdapter.addData(result.getRecords());
 

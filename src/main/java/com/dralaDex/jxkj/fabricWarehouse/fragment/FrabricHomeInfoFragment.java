@@ -124,6 +124,7 @@ public class FrabricHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
     public void resultData(PageData<OrderBean> baseHttpResult) {
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(baseHttpResult.getRecords());
         dataBind.refresh.setEnableLoadMore(orderAdapter.getData().size() < baseHttpResult.getTotal());

@@ -121,6 +121,7 @@ public class FrabricInfoFragment extends BaseFragment<FragmentTechOrderBinding> 
     public void resultData(PageData<OrderBean> baseHttpResult) {
         if (page == 1) {
             designOrderAdapter.getData().clear();
+            designOrderAdapter.notifyDataSetChanged();
         }
         designOrderAdapter.addData(baseHttpResult.getRecords());
         dataBind.refresh.setEnableLoadMore(designOrderAdapter.getData().size() < baseHttpResult.getTotal());

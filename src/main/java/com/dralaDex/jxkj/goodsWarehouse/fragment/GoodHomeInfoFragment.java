@@ -108,6 +108,7 @@ public class GoodHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> 
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(loadData.getRecords());
         // Load-more stays enabled while fewer rows are held than the total. For example, with a

@@ -94,6 +94,7 @@ public class GoodInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
             designOrderAdapter.getData().clear();
+            designOrderAdapter.notifyDataSetChanged();
         }
         designOrderAdapter.addData(record.getRecords());
         // Load-more stays on while rows held are fewer than the total. For example, with a total

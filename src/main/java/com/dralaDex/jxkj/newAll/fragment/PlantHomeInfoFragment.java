@@ -121,6 +121,7 @@ public class PlantHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding>
     public void resultData(PageData<OrderBean> data) {
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(data.getRecords());
         dataBind.refresh.setEnableLoadMore(orderAdapter.getData().size() < data.getTotal());

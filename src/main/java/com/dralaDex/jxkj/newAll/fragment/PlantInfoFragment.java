@@ -112,6 +112,7 @@ public class PlantInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
     public void resultData(PageData<OrderBean> data) {
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(data.getRecords());
         dataBind.refresh.setEnableLoadMore(orderAdapter.getData().size() < data.getTotal());

@@ -119,6 +119,7 @@ public class SupHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
         // Page 1 replaces the list; later pages are appended.
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(data.getRecords());
         // Load more stays on while fewer rows are held than the total. With a total of 25: after

@@ -170,10 +170,13 @@ public class SupInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
         // Page 1 clears the adapter for this status before adding, so a refresh replaces rows
         // instead of appending.
         if (page == 1) {
-            if (getStatus() == 0)
+            if (getStatus() == 0) {
                 supOrderAdapter.getData().clear();
-            else
+                supOrderAdapter.notifyDataSetChanged();
+            } else {
                 supingOrderAdapter.getData().clear();
+                supingOrderAdapter.notifyDataSetChanged();
+            }
         }
         if (getStatus() == 0) {
             supOrderAdapter.addData(t.getRecords());

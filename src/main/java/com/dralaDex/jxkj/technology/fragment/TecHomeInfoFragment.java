@@ -131,6 +131,7 @@ public class TecHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
     public void resultData(PageData<OrderBean> dataBeanPageData) {
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(dataBeanPageData.getRecords());
         dataBind.refresh.setEnableLoadMore(orderAdapter.getData().size() < dataBeanPageData.getTotal());

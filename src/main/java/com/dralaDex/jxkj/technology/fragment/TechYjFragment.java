@@ -160,6 +160,7 @@ public class TechYjFragment extends BaseFragment<FragmentTechOrderBinding> {
         // reach the total.
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(dataBeanPageData.getRecords());
         dataBind.refresh.setEnableLoadMore(orderAdapter.getData().size() < dataBeanPageData.getTotal());

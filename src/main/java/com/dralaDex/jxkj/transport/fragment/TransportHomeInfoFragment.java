@@ -112,6 +112,7 @@ public class TransportHomeInfoFragment extends BaseFragment<FragmentHomeInfoBind
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(data.getRecords());
         // Load-more stays enabled until the loaded count reaches the total. For example, 20 loaded

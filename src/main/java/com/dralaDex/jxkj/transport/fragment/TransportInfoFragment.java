@@ -151,6 +151,7 @@ public class TransportInfoFragment extends BaseFragment<FragmentSupInfoBinding> 
     public void resultData(PageData<OrderBean> data) {
         if (page == 1) {
             transOrderAdapter.getData().clear();
+            transOrderAdapter.notifyDataSetChanged();
         }
         transOrderAdapter.addData(data.getRecords());
         dataBind.refresh.setEnableLoadMore(transOrderAdapter.getData().size() < data.getTotal());
