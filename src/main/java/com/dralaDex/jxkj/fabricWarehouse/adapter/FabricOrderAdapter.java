@@ -31,10 +31,12 @@ public class FabricOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataB
         // Only status 0 counts as waiting for outbound; any other value shows as collected.
         // getOrderFabricWarehouse() and getUser() must be non-null for every row.
         holder.getDataBinding().tvState.setText(item.getOrderFabricWarehouse().getStatus()==0?"等待出库":"已领取");
-        // Only the first product's name is shown; nothing is set when the list is null or empty.
+        // Only the first product's name is shown; the label is cleared when the list is null or empty.
         if (item.getGoodsList() != null && item.getGoodsList().size() > 0) {
             holder.getDataBinding().tvGood.setText("产品编号：" + item.getGoodsList().get(0).getName());
 
+        } else {
+            holder.getDataBinding().tvGood.setText("");
         }
         holder.getDataBinding().tvKuInfo.setText("客户：" + item.getUser().getNickName() + "  " + item.getUser().getPhone());
 

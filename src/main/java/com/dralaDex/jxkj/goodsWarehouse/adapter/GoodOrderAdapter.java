@@ -30,6 +30,8 @@ public class GoodOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataBin
         b.tvState.setText(waiting ? "待发货" : "已发货");
         if (item.getGoodsList() != null && item.getGoodsList().size() > 0) {
             b.tvGood.setText("产品编号：" + item.getGoodsList().get(0).getName());
+        } else {
+            b.tvGood.setText("");
         }
         b.tvKuInfo.setText("客户：" + item.getUser().getNickName() + "  " + item.getUser().getPhone());
         b.tvInfo.setText(waiting ? "成品已入库，请尽快发货" : "成品已发货，出库任务完成");

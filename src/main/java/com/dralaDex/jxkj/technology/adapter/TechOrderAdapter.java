@@ -32,6 +32,8 @@ public class TechOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataBin
             b.tvProductNum.setText("定制订单：" + item.getCreateTime());
         } else if (item.getGoodsList() != null && item.getGoodsList().size() > 0) {
             b.tvProductNum.setText("产品编号：" + item.getGoodsList().get(0).getName());
+        } else {
+            b.tvProductNum.setText("");
         }
         b.tvKuInfo.setText("客户：" + item.getUser().getNickName() + "  " + item.getUser().getPhone());
         if (item.getOrderType() == 3) {
