@@ -49,11 +49,12 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                 bundle.putSerializable(ApiConstants.INFO, list.get(position));
                 gotoActivity(AddAddressActivity.class, bundle);
             } else if (view.getId() == R.id.btn_del) {
-                // Both actions go through a confirmation popup; the address id is read from list
-                // only when the popup is confirmed.
-                new XPopup.Builder(this).asCustom(new HintPopup(this, "确定要将该地址删除吗？", popView -> addressP.delete(list.get(position).getId()))).show();
+                // Both actions go through a confirmation popup, for the address tapped.
+                int id = list.get(position).getId();
+                new XPopup.Builder(this).asCustom(new HintPopup(this, "确定要将该地址删除吗？", popView -> addressP.delete(id))).show();
             } else if (view.getId() == R.id.lla) {
-                new XPopup.Builder(this).asCustom(new HintPopup(this, "确定要将该地址设为默认地址吗？", popView -> addressP.setDefault(list.get(position).getId()))).show();
+                int id = list.get(position).getId();
+                new XPopup.Builder(this).asCustom(new HintPopup(this, "确定要将该地址设为默认地址吗？", popView -> addressP.setDefault(id))).show();
             }
         });
 

@@ -56,11 +56,10 @@ public class AccessHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding
         orderAdapter.addChildClickViewIds(R.id.btn_confirm);
         orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.btn_confirm) {
+                OrderBean order = (OrderBean) orderAdapter.getData().get(position);
                 XPopup.Builder builder = new XPopup.Builder(getContext());
                 builder.asCustom(new HintPopup(getContext(), "是否确认接单", v -> {
-                    // Position is read when the item is clicked. The order id is looked up only
-                    // when the user confirms.
-                    designHomeP.createDesignOrder(((OrderBean) orderAdapter.getData().get(position)).getId());
+                    designHomeP.createDesignOrder(order.getId());
                 })).show();
             }
         });

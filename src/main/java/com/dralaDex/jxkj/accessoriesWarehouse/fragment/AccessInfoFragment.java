@@ -78,10 +78,11 @@ public class AccessInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
                 bundle.putInt(ApiConstants.INFO, 2);
                 gotoActivity(OutboundListActivity.class, bundle);
             } else if (view.getId() == R.id.tv_cancel) {
+                OrderBean order = (OrderBean) designOrderAdapter.getData().get(position);
                 XPopup.Builder builder = new XPopup.Builder(getContext());
                 builder.asCustom(new HintPopup(getContext(), "确定要放弃订单吗？", v -> {
                     // Cancelling runs only after the user confirms in the popup.
-                    designHomeP.cancelOrder(((OrderBean) designOrderAdapter.getData().get(position)).getId());
+                    designHomeP.cancelOrder(order.getId());
                 })).show();
             }
 

@@ -62,7 +62,7 @@ public class BuyInfoFragment extends BaseFragment<FragmentBuyInfoBinding> {
                 // other status it behaves like tv_list and opens the purchase list.
                 if (item.getOrderPurchase().getCustomStatus() == 0){
                     HintPopup clearPopup = new HintPopup(getContext(), "确定已完成采购？", view1 -> {
-                        buyP.purchaseConfirmOrder(buyOrderAdapter.getData().get(position).getId());
+                        buyP.purchaseConfirmOrder(item.getId());
                     });
                     new XPopup.Builder(getContext())
                             .asCustom(clearPopup)
@@ -81,7 +81,7 @@ public class BuyInfoFragment extends BaseFragment<FragmentBuyInfoBinding> {
                 gotoActivity(BuyListActivity.class,bundle);
             } else if (view.getId() == R.id.tv_cancel) {
                 HintPopup cancelPopup = new HintPopup(getContext(), "确定要放弃订单吗？", view1 -> {
-                    buyP.cancelOrder(buyOrderAdapter.getData().get(position).getId());
+                    buyP.cancelOrder(item.getId());
                 });
                 new XPopup.Builder(getContext())
                         .asCustom(cancelPopup)

@@ -66,14 +66,15 @@ public class ControlHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
         orderAdapter.addChildClickViewIds(R.id.btn_confirm);
         orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.btn_confirm) {
+                OrderBean order = orderAdapter.getData().get(position);
                 new XPopup.Builder(getContext()).
                         asCustom(new HintPopup(getContext(), "是否确认接单", s -> {
                             // Type 2 orders are accepted through createDesignOrder, all others
                             // through createCustomOrder.
-                            if (orderAdapter.getData().get(position).getOrderType() == 2) {
-                                designHomeP.createDesignOrder(orderAdapter.getData().get(position).getId());
+                            if (order.getOrderType() == 2) {
+                                designHomeP.createDesignOrder(order.getId());
                             } else {
-                                designHomeP.createCustomOrder(orderAdapter.getData().get(position).getId());
+                                designHomeP.createCustomOrder(order.getId());
                             }
 
                         })).show();

@@ -61,14 +61,15 @@ public class DesignHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding
         orderAdapter.addChildClickViewIds(R.id.btn_confirm);
         orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if(view.getId() == R.id.btn_confirm){
+                OrderBean order = orderAdapter.getData().get(position);
                 new XPopup.Builder(getContext()).asCustom(
                         new HintPopup(getContext(), "是否确认接单",popupView -> {
                             // Order type 2 is taken with createDesignOrder, and every other type
                             // with createCustomDesignOrder.
-                            if(orderAdapter.getData().get(position).getOrderType()==2){
-                                designHomeP.createDesignOrder(orderAdapter.getData().get(position).getId());
+                            if(order.getOrderType()==2){
+                                designHomeP.createDesignOrder(order.getId());
                             } else {
-                                designHomeP.createCustomDesignOrder(orderAdapter.getData().get(position).getId());
+                                designHomeP.createCustomDesignOrder(order.getId());
                             }
 
 

@@ -61,10 +61,9 @@ public class GoodHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> 
         orderAdapter.addChildClickViewIds(R.id.btn_confirm);
         orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.btn_confirm) {
+                OrderBean order = orderAdapter.getData().get(position);
                 new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "是否确认接单", s -> {
-                    // The row is resolved from the position captured at click time, once the user
-                    // confirms.
-                    designHomeP.createDesignOrder(orderAdapter.getData().get(position).getId());
+                    designHomeP.createDesignOrder(order.getId());
                 })).show();
             }
         });

@@ -60,13 +60,14 @@ public class GoodInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
         // click time.
         designOrderAdapter.addChildClickViewIds(R.id.tv_send, R.id.tv_cancel);
         designOrderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            OrderBean order = designOrderAdapter.getData().get(position);
             if (view.getId() == R.id.tv_cancel) {
                 new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "确定要放弃订单吗？", s -> {
-                    designHomeP.cancelOrder(designOrderAdapter.getData().get(position).getId());
+                    designHomeP.cancelOrder(order.getId());
                 })).show();
             } else if (view.getId() == R.id.tv_send) {
                 new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "确定发货吗？", s -> {
-                    designHomeP.accessSendGoods(designOrderAdapter.getData().get(position).getId());
+                    designHomeP.accessSendGoods(order.getId());
                 })).show();
             }
         });

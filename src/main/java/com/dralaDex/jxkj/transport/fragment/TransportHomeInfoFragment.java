@@ -63,9 +63,9 @@ public class TransportHomeInfoFragment extends BaseFragment<FragmentHomeInfoBind
         orderAdapter.addChildClickViewIds(R.id.btn_confirm);
         orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.btn_confirm) {
-                // The order id is read only when the user confirms the popup.
+                OrderBean order = (OrderBean) orderAdapter.getData().get(position);
                 new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "是否确认接单", v -> {
-                    designHomeP.createDesignOrder(((OrderBean) orderAdapter.getData().get(position)).getId());
+                    designHomeP.createDesignOrder(order.getId());
                 })).show();
             }
         });
