@@ -102,7 +102,7 @@ public class OrderCusWorkInfoAdapter extends BindingQuickAdapter<OrderProgressIn
         }
 
 
-        // Maps the template id to the status text. Ids without a case leave tvInfo as it was.
+        // Maps the template id to the status text. Ids without a case clear tvInfo.
         // Several ids share the same text: for example 1263 and 2403, 1264 and 2404, and the whole
         // 1255x9 group.
         switch (item.getTemplateId()) {
@@ -475,8 +475,9 @@ public class OrderCusWorkInfoAdapter extends BindingQuickAdapter<OrderProgressIn
                 holder.getDataBinding().tvInfo.setText("生产完成，验收中");
                 break;
 
-            // Unknown ids fall here and change nothing on the row.
+            // Unknown ids fall here and clear the text.
             default:
+                holder.getDataBinding().tvInfo.setText("");
                 break;
         }
     }
