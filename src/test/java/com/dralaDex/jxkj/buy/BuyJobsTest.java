@@ -467,7 +467,7 @@ public class BuyJobsTest {
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         JsonObject p = server.store.purchase("4004");
         assertEquals(3, p.get("customStatus").getAsInt());
-        assertEquals(15, p.get("contractDayNum").getAsInt()); // the days, not a purchase type (notes C-7)
+        assertEquals(15, p.get("contractDayNum").getAsInt()); // the days, not a purchase type
         assertEquals(15, bidById(1).get("contractDayNum").getAsInt());
         list.pause().resume();
         waitFor("待签合同", () -> "待签合同".equals(text(rowOf(won, R.id.tv_title, "涤棉坯布"), R.id.tv_state)));

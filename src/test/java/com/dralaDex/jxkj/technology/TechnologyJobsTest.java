@@ -243,7 +243,7 @@ public class TechnologyJobsTest {
     @Test
     public void theUsageFormChecksItsInput() {
         // The order as the technologist first finds it: no unit, no ratio, no amounts, and one
-        // more goods row than sizes (C-31); plus a button category (typeOneId 2).
+        // more goods row than sizes; plus a button category (typeOneId 2).
         JsonObject order = server.store.order(USAGE);
         JsonObject fabric = order.getAsJsonArray("orderCustomTypeList").get(0).getAsJsonObject();
         for (String k : new String[]{"unitName", "upProportion", "downProportion"}) {
@@ -273,7 +273,7 @@ public class TechnologyJobsTest {
         ratio.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入上衣用料占比", ShadowToast.getTextOfLatestToast());
         EditText up = ratio.findViewById(R.id.tv_up);
-        up.getText().append("1.5"); // typed: the field takes whole numbers only (C-30)
+        up.getText().append("1.5"); // typed: the field takes whole numbers only
         assertEquals("15", up.getText().toString());
         ratio.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入裤子用料占比", ShadowToast.getTextOfLatestToast());
