@@ -62,11 +62,11 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
         }
         p.getUnit();
         setTitle(type == 0 ? "添加用量" : "查看用量");
-        ((ActivityProductInfoBinding) dataBind).tvConfirm.setOnClickListener(this);
+        dataBind.tvConfirm.setOnClickListener(this);
         tabAdapter = new TabAdapter(list);
-        ((ActivityProductInfoBinding) dataBind).rvInfo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        ((ActivityProductInfoBinding) dataBind).rvInfo.setAdapter(tabAdapter);
-        ((ActivityProductInfoBinding) dataBind).tvConfirm.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+        dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        dataBind.rvInfo.setAdapter(tabAdapter);
+        dataBind.tvConfirm.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

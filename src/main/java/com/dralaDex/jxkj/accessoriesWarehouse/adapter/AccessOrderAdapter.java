@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jalnoza.common.base.BindingQuickAdapter;
-import com.jalnoza.common.entity.GoodsListBean;
 import com.jalnoza.common.entity.OrderBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.util.UIUtils;
@@ -32,7 +31,7 @@ public class AccessOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataB
         // Only the first goods entry's name is shown. With a null or empty list, tvGood is cleared
         // here.
         if (item.getGoodsList() != null && item.getGoodsList().size() > 0) {
-            holder.getDataBinding().tvGood.setText("产品编号：" + ((GoodsListBean) item.getGoodsList().get(0)).getName());
+            holder.getDataBinding().tvGood.setText("产品编号：" + item.getGoodsList().get(0).getName());
         } else {
             holder.getDataBinding().tvGood.setText("");
         }

@@ -56,7 +56,7 @@ public class AccessHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding
         orderAdapter.addChildClickViewIds(R.id.btn_confirm);
         orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.btn_confirm) {
-                OrderBean order = (OrderBean) orderAdapter.getData().get(position);
+                OrderBean order = orderAdapter.getData().get(position);
                 XPopup.Builder builder = new XPopup.Builder(getContext());
                 builder.asCustom(new HintPopup(getContext(), "是否确认接单", v -> {
                     designHomeP.createDesignOrder(order.getId());

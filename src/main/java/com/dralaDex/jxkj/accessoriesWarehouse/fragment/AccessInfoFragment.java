@@ -66,19 +66,19 @@ public class AccessInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
             if (view.getId() == R.id.tv_send) {
                 Bundle bundle = new Bundle();
                 // The purchase list receives the warehouse status, INFO 2 and the order id.
-                bundle.putInt("state", ((OrderBean) designOrderAdapter.getData().get(position)).getOrderAccessoriesWarehouse().getStatus());
+                bundle.putInt("state", designOrderAdapter.getData().get(position).getOrderAccessoriesWarehouse().getStatus());
                 bundle.putInt(ApiConstants.INFO, 2);
-                bundle.putString(ApiConstants.EXTRA, ((OrderBean) designOrderAdapter.getData().get(position)).getId());
+                bundle.putString(ApiConstants.EXTRA, designOrderAdapter.getData().get(position).getId());
                 gotoActivity(BuyListActivity.class, bundle);
             } else if (view.getId() == R.id.tv_lx) {
                 Bundle bundle = new Bundle();
-                bundle.putString(ApiConstants.EXTRA, ((OrderBean) designOrderAdapter.getData().get(position)).getId());
+                bundle.putString(ApiConstants.EXTRA, designOrderAdapter.getData().get(position).getId());
                 // The outbound list gets the same INFO value 2 as the purchase list, plus the
                 // order id.
                 bundle.putInt(ApiConstants.INFO, 2);
                 gotoActivity(OutboundListActivity.class, bundle);
             } else if (view.getId() == R.id.tv_cancel) {
-                OrderBean order = (OrderBean) designOrderAdapter.getData().get(position);
+                OrderBean order = designOrderAdapter.getData().get(position);
                 XPopup.Builder builder = new XPopup.Builder(getContext());
                 builder.asCustom(new HintPopup(getContext(), "确定要放弃订单吗？", v -> {
                     // Cancelling runs only after the user confirms in the popup.

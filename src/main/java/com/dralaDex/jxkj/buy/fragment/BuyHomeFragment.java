@@ -33,13 +33,13 @@ public class BuyHomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        ImmersionBar.setTitleBar(this, ((FragmentHomeBinding) dataBind).toolbar);
-        ((FragmentHomeBinding) dataBind).tvTitle.setText("示例采购人员");
+        ImmersionBar.setTitleBar(this, dataBind.toolbar);
+        dataBind.tvTitle.setText("示例采购人员");
         // Filled before setUI attaches the mediator, because onConfigureTab reads
         // list.get(position).
         list.add("需求大厅");
         list.add("已接订单");
-        ((FragmentHomeBinding) dataBind).tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        dataBind.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 updateTabTextView(tab, true);
@@ -62,9 +62,9 @@ public class BuyHomeFragment extends BaseFragment<FragmentHomeBinding> {
         List<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(new BuyHomeInfoFragment());
         fragmentList.add(new BuyInfoFragment());
-        ((FragmentHomeBinding) dataBind).viewpager.setAdapter(new ViewPagerAdapter(getActivity(), fragmentList));
-        ((FragmentHomeBinding) dataBind).viewpager.setOffscreenPageLimit(1);
-        new com.jalnoza.common.util.TabLayoutMediator(((FragmentHomeBinding) dataBind).tablayout, ((FragmentHomeBinding) dataBind).viewpager, true, new com.jalnoza.common.util.TabLayoutMediator.OnConfigureTabCallback() {
+        dataBind.viewpager.setAdapter(new ViewPagerAdapter(getActivity(), fragmentList));
+        dataBind.viewpager.setOffscreenPageLimit(1);
+        new com.jalnoza.common.util.TabLayoutMediator(dataBind.tablayout, dataBind.viewpager, true, new com.jalnoza.common.util.TabLayoutMediator.OnConfigureTabCallback() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.activity_tab_item, null);

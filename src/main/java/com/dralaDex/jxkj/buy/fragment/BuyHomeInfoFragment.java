@@ -33,26 +33,26 @@ public class BuyHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        ((FragmentHomeInfoBinding) dataBind).btnRefresh.setOnClickListener(this);
-        ((FragmentHomeInfoBinding) dataBind).refresh.setRefreshHeader(new ClassicsHeader(getContext()));
+        dataBind.btnRefresh.setOnClickListener(this);
+        dataBind.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         // This is a static field, so clearing it changes every ClassicsFooter created afterwards,
         // not just this one.
         ClassicsFooter.REFRESH_FOOTER_FINISH = "";
-        ((FragmentHomeInfoBinding) dataBind).refresh.setRefreshFooter(new ClassicsFooter(getContext()));
-        ((FragmentHomeInfoBinding) dataBind).refresh.setOnRefreshListener(refreshLayout -> {
+        dataBind.refresh.setRefreshFooter(new ClassicsFooter(getContext()));
+        dataBind.refresh.setOnRefreshListener(refreshLayout -> {
             isLoadMore = false;
             page = 1;
             load();
         });
-        ((FragmentHomeInfoBinding) dataBind).refresh.setOnLoadMoreListener(refreshLayout -> {
+        dataBind.refresh.setOnLoadMoreListener(refreshLayout -> {
             isLoadMore = true;
             // page is advanced before the request. resultData appends because page is no longer 1.
             page++;
             load();
         });
         orderAdapter = new ManagerAllOrderAdapter();
-        ((FragmentHomeInfoBinding) dataBind).rvInfo.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ((FragmentHomeInfoBinding) dataBind).rvInfo.setAdapter(orderAdapter);
+        dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        dataBind.rvInfo.setAdapter(orderAdapter);
         orderAdapter.addChildClickViewIds(R.id.btn_confirm);
         orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.btn_confirm) {
@@ -121,8 +121,8 @@ public class BuyHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
             orderAdapter.notifyDataSetChanged();
         }
         orderAdapter.addData(data.getRecords());
-        ((FragmentHomeInfoBinding) dataBind).refresh.setEnableLoadMore(orderAdapter.getData().size() < data.getTotal());
-        ((FragmentHomeInfoBinding) dataBind).tvAllNum.setText("当前客户公海池有"+data.getTotal()+"个订单");
+        dataBind.refresh.setEnableLoadMore(orderAdapter.getData().size() < data.getTotal());
+        dataBind.tvAllNum.setText("当前客户公海池有"+data.getTotal()+"个订单");
         setRefresh();
     }
 
@@ -134,9 +134,9 @@ public class BuyHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
      */
     private void setRefresh() {
         if (isLoadMore)
-            ((FragmentHomeInfoBinding) dataBind).refresh.finishLoadMore();
+            dataBind.refresh.finishLoadMore();
         else
-            ((FragmentHomeInfoBinding) dataBind).refresh.finishRefresh();
+            dataBind.refresh.finishRefresh();
     }
 
 

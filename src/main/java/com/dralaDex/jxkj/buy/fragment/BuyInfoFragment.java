@@ -34,24 +34,24 @@ public class BuyInfoFragment extends BaseFragment<FragmentBuyInfoBinding> {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        ((FragmentBuyInfoBinding) dataBind).refresh.setRefreshHeader(new ClassicsHeader(getContext()));
+        dataBind.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         // Static field: this affects every ClassicsFooter created after it, including the other
         // tab's.
         ClassicsFooter.REFRESH_FOOTER_FINISH = "";
-        ((FragmentBuyInfoBinding) dataBind).refresh.setRefreshFooter(new ClassicsFooter(getContext()));
-        ((FragmentBuyInfoBinding) dataBind).refresh.setOnRefreshListener(refreshLayout -> {
+        dataBind.refresh.setRefreshFooter(new ClassicsFooter(getContext()));
+        dataBind.refresh.setOnRefreshListener(refreshLayout -> {
             isLoadMore = false;
             page = 1;
             load();
         });
-        ((FragmentBuyInfoBinding) dataBind).refresh.setOnLoadMoreListener(refreshLayout -> {
+        dataBind.refresh.setOnLoadMoreListener(refreshLayout -> {
             isLoadMore = true;
             page++;
             load();
         });
         buyOrderAdapter = new BuyOrderAdapter();
-        ((FragmentBuyInfoBinding) dataBind).rvInfo.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ((FragmentBuyInfoBinding) dataBind).rvInfo.setAdapter(buyOrderAdapter);
+        dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        dataBind.rvInfo.setAdapter(buyOrderAdapter);
         // Child clicks arrive only for these ids. The adapter shows tv_cancel and tv_list only
         // when the status is 0.
         buyOrderAdapter.addChildClickViewIds(R.id.tv_complete,R.id.tv_list,R.id.tv_cancel);
@@ -118,7 +118,7 @@ public class BuyInfoFragment extends BaseFragment<FragmentBuyInfoBinding> {
             buyOrderAdapter.notifyDataSetChanged();
         }
         buyOrderAdapter.addData(data.getRecords());
-        ((FragmentBuyInfoBinding) dataBind).refresh.setEnableLoadMore(buyOrderAdapter.getData().size() < data.getTotal());
+        dataBind.refresh.setEnableLoadMore(buyOrderAdapter.getData().size() < data.getTotal());
         setRefresh();
     }
 
@@ -136,9 +136,9 @@ public class BuyInfoFragment extends BaseFragment<FragmentBuyInfoBinding> {
      */
     private void setRefresh() {
         if (isLoadMore)
-            ((FragmentBuyInfoBinding) dataBind).refresh.finishLoadMore();
+            dataBind.refresh.finishLoadMore();
         else
-            ((FragmentBuyInfoBinding) dataBind).refresh.finishRefresh();
+            dataBind.refresh.finishRefresh();
     }
 
 

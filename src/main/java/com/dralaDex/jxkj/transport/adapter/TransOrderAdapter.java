@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jalnoza.common.base.BindingQuickAdapter;
-import com.jalnoza.common.entity.GoodsListBean;
 import com.jalnoza.common.entity.OrderBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.util.UIUtils;
@@ -27,7 +26,7 @@ public class TransOrderAdapter extends BindingQuickAdapter<OrderBean, BaseDataBi
         helper.getDataBinding().tvOrderNum.setText(item.getId());
         helper.getDataBinding().tvState.setText(getState(item.getOrderWarehouseTransport().getStatus()));
         // Only the first goods entry is shown; an order without goods shows none.
-        helper.getDataBinding().tvGood.setText(item.getGoodsList() == null || item.getGoodsList().isEmpty() ? "" : "产品编号：" + ((GoodsListBean) item.getGoodsList().get(0)).getName());
+        helper.getDataBinding().tvGood.setText(item.getGoodsList() == null || item.getGoodsList().isEmpty() ? "" : "产品编号：" + item.getGoodsList().get(0).getName());
         helper.getDataBinding().tvKuInfo.setText("客户：" + item.getUser().getNickName() + "  " + item.getUser().getPhone());
         // Every branch sets the info text and all three buttons, because a recycled row still
         // holds the previous order's state.

@@ -63,7 +63,7 @@ public class TransportHomeInfoFragment extends BaseFragment<FragmentHomeInfoBind
         orderAdapter.addChildClickViewIds(R.id.btn_confirm);
         orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.btn_confirm) {
-                OrderBean order = (OrderBean) orderAdapter.getData().get(position);
+                OrderBean order = orderAdapter.getData().get(position);
                 new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "是否确认接单", v -> {
                     designHomeP.createDesignOrder(order.getId());
                 })).show();
