@@ -31,7 +31,7 @@ import java.util.Map;
 public class UpProductImgActivity extends BaseActivity<ActivityUpProductImgBinding> implements OssUtils.OssCallBack, SelectImg {
 
     private String orderId;
-    UpProductImgP designUpImageP = new UpProductImgP(this, null);
+    UpProductImgP upProductImgP = new UpProductImgP(this, null);
 
     @Override
     protected int getLayoutId() {
@@ -65,7 +65,7 @@ public class UpProductImgActivity extends BaseActivity<ActivityUpProductImgBindi
         });
         // The add button sits as a footer after the uploaded images.
         imageItemAdapter.addFooterView(view);
-        dataBind.tvConfirm.setOnClickListener(v -> designUpImageP.upImg());
+        dataBind.tvConfirm.setOnClickListener(v -> upProductImgP.upImg());
     }
 
     public Map<String, Object> getMap(){

@@ -33,7 +33,7 @@ import java.util.Map;
 public class UpProductVideoActivity extends BaseActivity<ActivityUpProductImgBinding> implements OssUtils.OssCallBackS, SelectImg {
 
     private String orderId;
-    UpProductVideoP designUpImageP = new UpProductVideoP(this, null);
+    UpProductVideoP upProductVideoP = new UpProductVideoP(this, null);
 
     @Override
     protected int getLayoutId() {
@@ -70,7 +70,7 @@ public class UpProductVideoActivity extends BaseActivity<ActivityUpProductImgBin
         dataBind.tvConfirm.setOnClickListener(v -> {
                     if (TextUtils.isEmpty(videoUrl)) {
                         showToast("请选择视频");
-                    } else designUpImageP.uploadVideo();
+                    } else upProductVideoP.uploadVideo();
                 }
         );
     }

@@ -27,7 +27,7 @@ public class AccessHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding
     private int page = 1;
     private ManagerAllOrderAdapter orderAdapter;
     private boolean isLoadMore = false;
-    AccessHomeP designHomeP = new AccessHomeP(this, null);
+    AccessHomeP accessHomeP = new AccessHomeP(this, null);
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class AccessHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding
                 OrderBean order = orderAdapter.getData().get(position);
                 XPopup.Builder builder = new XPopup.Builder(getContext());
                 builder.asCustom(new HintPopup(getContext(), "是否确认接单", v -> {
-                    designHomeP.createDesignOrder(order.getId());
+                    accessHomeP.createDesignOrder(order.getId());
                 })).show();
             }
         });
@@ -74,7 +74,7 @@ public class AccessHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding
     }
 
     private void load() {
-        designHomeP.initData();
+        accessHomeP.initData();
     }
 
     /**

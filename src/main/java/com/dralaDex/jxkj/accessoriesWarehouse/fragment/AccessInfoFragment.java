@@ -29,8 +29,8 @@ import java.util.Map;
 public class AccessInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
     private int page = 1;
 
-    private AccessOrderAdapter designOrderAdapter;
-    AccessYjP designHomeP = new AccessYjP(this, null);
+    private AccessOrderAdapter accessOrderAdapter;
+    AccessYjP accessYjP = new AccessYjP(this, null);
 
     private boolean isLoadMore = false;
 
@@ -56,33 +56,33 @@ public class AccessInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
 
         });
 
-        designOrderAdapter = new AccessOrderAdapter();
+        accessOrderAdapter = new AccessOrderAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        dataBind.rvInfo.setAdapter(designOrderAdapter);
+        dataBind.rvInfo.setAdapter(accessOrderAdapter);
         // All three button ids must be registered, or their clicks never reach the listener. The
         // adapter currently hides tv_cancel, so that branch runs only if setBtn shows it.
-        designOrderAdapter.addChildClickViewIds(R.id.tv_send, R.id.tv_cancel, R.id.tv_lx);
-        designOrderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        accessOrderAdapter.addChildClickViewIds(R.id.tv_send, R.id.tv_cancel, R.id.tv_lx);
+        accessOrderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_send) {
                 Bundle bundle = new Bundle();
                 // The purchase list receives the warehouse status, INFO 2 and the order id.
-                bundle.putInt("state", designOrderAdapter.getData().get(position).getOrderAccessoriesWarehouse().getStatus());
+                bundle.putInt("state", accessOrderAdapter.getData().get(position).getOrderAccessoriesWarehouse().getStatus());
                 bundle.putInt(ApiConstants.INFO, 2);
-                bundle.putString(ApiConstants.EXTRA, designOrderAdapter.getData().get(position).getId());
+                bundle.putString(ApiConstants.EXTRA, accessOrderAdapter.getData().get(position).getId());
                 gotoActivity(BuyListActivity.class, bundle);
             } else if (view.getId() == R.id.tv_lx) {
                 Bundle bundle = new Bundle();
-                bundle.putString(ApiConstants.EXTRA, designOrderAdapter.getData().get(position).getId());
+                bundle.putString(ApiConstants.EXTRA, accessOrderAdapter.getData().get(position).getId());
                 // The outbound list gets the same INFO value 2 as the purchase list, plus the
                 // order id.
                 bundle.putInt(ApiConstants.INFO, 2);
                 gotoActivity(OutboundListActivity.class, bundle);
             } else if (view.getId() == R.id.tv_cancel) {
-                OrderBean order = designOrderAdapter.getData().get(position);
+                OrderBean order = accessOrderAdapter.getData().get(position);
                 XPopup.Builder builder = new XPopup.Builder(getContext());
                 builder.asCustom(new HintPopup(getContext(), "确定要放弃订单吗？", v -> {
                     // Cancelling runs only after the user confirms in the popup.
-                    designHomeP.cancelOrder(order.getId());
+                    accessYjP.cancelOrder(order.getId());
                 })).show();
             }
 
@@ -99,7 +99,7 @@ public class AccessInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
     }
 
     private void load() {
-        designHomeP.initData();
+        accessYjP.initData();
     }
 
     public Map<String, Object> getMap() {
@@ -113,14 +113,14 @@ public class AccessInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
     public void resultData(PageData<OrderBean> res) {
         // Page 1 replaces the rows. Later pages append.
         if (page == 1) {
-            designOrderAdapter.getData().clear();
-            designOrderAdapter.notifyDataSetChanged();
+            accessOrderAdapter.getData().clear();
+            accessOrderAdapter.notifyDataSetChanged();
         }
-        designOrderAdapter.addData(res.getRecords());
+        accessOrderAdapter.addData(res.getRecords());
 
         // Load-more turns off once the rows held reach the total. For example, a total of 15 turns
         // it off after page 2.
-        dataBind.refresh.setEnableLoadMore(!(designOrderAdapter.getData().size() >= res.getTotal()));
+        dataBind.refresh.setEnableLoadMore(!(accessOrderAdapter.getData().size() >= res.getTotal()));
 
         setRefresh();
     }

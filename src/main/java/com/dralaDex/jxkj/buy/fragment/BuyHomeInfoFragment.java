@@ -29,7 +29,7 @@ public class BuyHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
     private ManagerAllOrderAdapter orderAdapter;
     private int page = 1;
     private boolean isLoadMore = false;
-    BuyHomeP designHomeP = new BuyHomeP(this, null);
+    BuyHomeP buyHomeP = new BuyHomeP(this, null);
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class BuyHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
                 HintPopup clearPopup = new HintPopup(getContext(), "是否确认接单", view1 -> {
                     // The order is taken from the adapter's data when the button is clicked,
                     // so a reload while the popup is open does not change it.
-                    designHomeP.createDesignOrder(order.getId());
+                    buyHomeP.createDesignOrder(order.getId());
                 });
                 new XPopup.Builder(getContext())
                         .asCustom(clearPopup)
@@ -80,7 +80,7 @@ public class BuyHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
     }
 
     private void load() {
-        designHomeP.initData();
+        buyHomeP.initData();
     }
 
     public Map<String, Object> getMap(){

@@ -29,7 +29,7 @@ public class ControlHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
     private ManagerAllOrderAdapter orderAdapter;
     private int page = 1;
     private boolean isLoadMore = false;
-    ControlHomeP designHomeP = new ControlHomeP(this, null);
+    ControlHomeP controlHomeP = new ControlHomeP(this, null);
 
     @Override
     protected int getLayoutId() {
@@ -72,9 +72,9 @@ public class ControlHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
                             // Type 2 orders are accepted through createDesignOrder, all others
                             // through createCustomOrder.
                             if (order.getOrderType() == 2) {
-                                designHomeP.createDesignOrder(order.getId());
+                                controlHomeP.createDesignOrder(order.getId());
                             } else {
-                                designHomeP.createCustomOrder(order.getId());
+                                controlHomeP.createCustomOrder(order.getId());
                             }
 
                         })).show();
@@ -91,7 +91,7 @@ public class ControlHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
     }
 
     private void load() {
-        designHomeP.initData();
+        controlHomeP.initData();
     }
 
     /**

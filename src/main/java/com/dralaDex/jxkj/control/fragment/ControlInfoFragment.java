@@ -34,7 +34,7 @@ import java.util.Map;
  * presenter reads the paging values through getMap and returns each page to resultData.
  */
 public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
-    ControlYjP designHomeP = new ControlYjP(this, null);
+    ControlYjP controlYjP = new ControlYjP(this, null);
     private ControlChangeOrderAdapter changeOrderAdapter;
     /**
      * The page number starts at 1. It is reset to 1 by refresh and by every action callback, so
@@ -85,7 +85,7 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
                 if (orderBean.getOrderType()==2 ){
                     new XPopup.Builder(getContext())
                                     .asCustom(new HintPopup(getContext(),"确定要放弃订单吗？",v->{
-                                        designHomeP.cancelOrder(orderBean.getId());
+                                        controlYjP.cancelOrder(orderBean.getId());
                                     }))
                     .show();
                 }else {
@@ -93,7 +93,7 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
                     if (orderBean.getOrderQuality().getCustomStatus()==0){//待抢单 可以放弃
                         new XPopup.Builder(getContext())
                                 .asCustom(new HintPopup(getContext(),"确定要放弃订单吗？",v->{
-                                    designHomeP.customCancelOrder(orderBean.getId());
+                                    controlYjP.customCancelOrder(orderBean.getId());
                                 }))
                                 .show();
                     }else {
@@ -118,7 +118,7 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
                 if (orderBean.getOrderType()==3&& orderBean.getOrderQuality().getCustomStatus()==1){
                     new XPopup.Builder(getContext())
                             .asCustom(new HintPopup(getContext(), "确定完成生产吗？",v->{
-                                designHomeP.qualityCustomEndProduction(orderBean.getId());
+                                controlYjP.qualityCustomEndProduction(orderBean.getId());
                             }))
                             .show();
                 }else if (orderBean.getOrderType()==3&& orderBean.getOrderQuality().getCustomStatus()==4){
@@ -129,7 +129,7 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
                                 // order id, and always sends status 1.
                                 map.put("id", orderBean.getOrderQuality().getId());
                                 map.put("status", 1);
-                                designHomeP.qualityCustomEndProduction(map);
+                                controlYjP.qualityCustomEndProduction(map);
                             }))
                             .show();
                 }else {
@@ -164,9 +164,9 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
             new XPopup.Builder(getContext())
                     .asCustom(new HintPopup(getContext(),orderType==2? "确定已经收到全部材料？":"确定立即开工？",v->{
                         if (orderType==2){
-                            designHomeP.qualityReceiptGoods(orderBean.getId());
+                            controlYjP.qualityReceiptGoods(orderBean.getId());
                         }else {
-                            designHomeP.qualityCustomStartProduction(orderBean.getId());
+                            controlYjP.qualityCustomStartProduction(orderBean.getId());
                         }
                     }))
                     .show();
@@ -174,7 +174,7 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
             if (orderType==2){
                 new XPopup.Builder(getContext())
                         .asCustom(new HintPopup(getContext(), "确定开始生产？",v->{
-                            designHomeP.qualityStartProduction(orderBean.getId());
+                            controlYjP.qualityStartProduction(orderBean.getId());
                         }))
                         .show();
             }else {
@@ -197,9 +197,9 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
             new XPopup.Builder(getContext())
                     .asCustom(new HintPopup(getContext(), "确定生产已完成？",v->{
                         if (orderType==2){
-                            designHomeP.qualityEndProduction(orderBean.getId());
+                            controlYjP.qualityEndProduction(orderBean.getId());
                         }else {
-                            designHomeP.qualityCustomEndProduction(orderBean.getId());
+                            controlYjP.qualityCustomEndProduction(orderBean.getId());
                         }
                     }))
                     .show();
@@ -210,7 +210,7 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
                         // The delivery number is submitted only for type 2 orders. For any other
                         // type the popup closes without a request.
                         if (orderType==2){
-                            designHomeP.accessSendGoods(orderBean.getId(),v);
+                            controlYjP.accessSendGoods(orderBean.getId(),v);
                         }
                     }))
                     .show();
@@ -221,7 +221,7 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
                     .asCustom(new DeliveryPopup(getContext(), v -> {
                         // Custom delivery is submitted only for type 3 orders.
                         if (orderType==3){
-                            designHomeP.qualityCustomSendGoods(orderBean.getId(),v);
+                            controlYjP.qualityCustomSendGoods(orderBean.getId(),v);
                         }
                     }))
                     .show();
@@ -246,7 +246,7 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
     }
 
     private void load() {
-        designHomeP.initData();
+        controlYjP.initData();
     }
 
     /**

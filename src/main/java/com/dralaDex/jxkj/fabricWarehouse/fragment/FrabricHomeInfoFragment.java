@@ -30,7 +30,7 @@ public class FrabricHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
     private int page = 1;
     private boolean isLoadMore = false;
     private ManagerAllOrderAdapter orderAdapter;
-    FrabricHomeP designHomeP = new FrabricHomeP(this, null);
+    FrabricHomeP frabricHomeP = new FrabricHomeP(this, null);
 
     @Override
     protected int getLayoutId() {
@@ -69,7 +69,7 @@ public class FrabricHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
             if (view.getId() == R.id.btn_confirm) {
                 new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "是否确认接单", v -> {
                     // Accepts the order of the tapped row once the user confirms the popup.
-                    designHomeP.createDesignOrder(orderAdapter.getData().get(i).getId());
+                    frabricHomeP.createDesignOrder(orderAdapter.getData().get(i).getId());
                 })).show();
 
             }
@@ -87,7 +87,7 @@ public class FrabricHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
     }
 
     private void load() {
-        designHomeP.initData();
+        frabricHomeP.initData();
     }
 
     /**

@@ -30,8 +30,8 @@ public class FrabricInfoFragment extends BaseFragment<FragmentTechOrderBinding> 
 
     private int page = 1;
     private boolean isLoadMore = false;
-    private FabricOrderAdapter designOrderAdapter;
-    FrabricYjP designHomeP = new FrabricYjP(this, null);
+    private FabricOrderAdapter fabricOrderAdapter;
+    FrabricYjP frabricYjP = new FrabricYjP(this, null);
 
     @Override
     protected int getLayoutId() {
@@ -60,33 +60,33 @@ public class FrabricInfoFragment extends BaseFragment<FragmentTechOrderBinding> 
             load();
         });
 
-        designOrderAdapter = new FabricOrderAdapter();
+        fabricOrderAdapter = new FabricOrderAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        dataBind.rvInfo.setAdapter(designOrderAdapter);
+        dataBind.rvInfo.setAdapter(fabricOrderAdapter);
         // tv_lx is labelled 出库列表 and opens OutboundListActivity. tv_send is labelled 采购列表 and
         // opens BuyListActivity. FabricOrderAdapter always hides tv_cancel, so its branch runs
         // only if that button is shown.
-        designOrderAdapter.addChildClickViewIds(R.id.tv_send, R.id.tv_cancel, R.id.tv_lx);
-        designOrderAdapter.setOnItemChildClickListener((adapter, view, i) -> {
+        fabricOrderAdapter.addChildClickViewIds(R.id.tv_send, R.id.tv_cancel, R.id.tv_lx);
+        fabricOrderAdapter.setOnItemChildClickListener((adapter, view, i) -> {
             if (view.getId() == R.id.tv_cancel) {
                 new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "确定要放弃订单吗？", v -> {
-                    designHomeP.cancelOrder(designOrderAdapter.getData().get(i).getId());
+                    frabricYjP.cancelOrder(fabricOrderAdapter.getData().get(i).getId());
                 })).show();
 
             } else if (view.getId() == R.id.tv_send) {
                 Bundle bundle = new Bundle();
                 // Passes the warehouse status under "state", INFO as 1, and the order id under
                 // EXTRA.
-                bundle.putInt("state",designOrderAdapter.getData().get(i).getOrderFabricWarehouse().getStatus());
+                bundle.putInt("state",fabricOrderAdapter.getData().get(i).getOrderFabricWarehouse().getStatus());
                 bundle.putInt(ApiConstants.INFO, 1);
-                bundle.putString(ApiConstants.EXTRA, designOrderAdapter.getData().get(i).getId());
+                bundle.putString(ApiConstants.EXTRA, fabricOrderAdapter.getData().get(i).getId());
                 gotoActivity(BuyListActivity.class, bundle);
 
             } else if (view.getId() == R.id.tv_lx) {
 
 
                 Bundle bundle = new Bundle();
-                bundle.putString(ApiConstants.EXTRA, designOrderAdapter.getData().get(i).getId());
+                bundle.putString(ApiConstants.EXTRA, fabricOrderAdapter.getData().get(i).getId());
                 bundle.putInt(ApiConstants.INFO, 1);
                 gotoActivity(OutboundListActivity.class, bundle);
             }
@@ -104,7 +104,7 @@ public class FrabricInfoFragment extends BaseFragment<FragmentTechOrderBinding> 
     }
 
     private void load() {
-        designHomeP.initData();
+        frabricYjP.initData();
     }
 
     public Map<String, Object> getMap() {
@@ -120,11 +120,11 @@ public class FrabricInfoFragment extends BaseFragment<FragmentTechOrderBinding> 
      */
     public void resultData(PageData<OrderBean> baseHttpResult) {
         if (page == 1) {
-            designOrderAdapter.getData().clear();
-            designOrderAdapter.notifyDataSetChanged();
+            fabricOrderAdapter.getData().clear();
+            fabricOrderAdapter.notifyDataSetChanged();
         }
-        designOrderAdapter.addData(baseHttpResult.getRecords());
-        dataBind.refresh.setEnableLoadMore(designOrderAdapter.getData().size() < baseHttpResult.getTotal());
+        fabricOrderAdapter.addData(baseHttpResult.getRecords());
+        dataBind.refresh.setEnableLoadMore(fabricOrderAdapter.getData().size() < baseHttpResult.getTotal());
         setRefresh();
 
     }

@@ -29,7 +29,7 @@ public class GoodHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> 
     private ManagerAllOrderAdapter orderAdapter;
     private int page = 1;
     private boolean isLoadMore = false;
-    GoodHomeP designHomeP = new GoodHomeP(this, null);
+    GoodHomeP goodHomeP = new GoodHomeP(this, null);
 
     @Override
     protected int getLayoutId() {
@@ -63,7 +63,7 @@ public class GoodHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> 
             if (view.getId() == R.id.btn_confirm) {
                 OrderBean order = orderAdapter.getData().get(position);
                 new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "是否确认接单", s -> {
-                    designHomeP.createDesignOrder(order.getId());
+                    goodHomeP.createDesignOrder(order.getId());
                 })).show();
             }
         });
@@ -77,7 +77,7 @@ public class GoodHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> 
     }
 
     private void load() {
-        designHomeP.initData();
+        goodHomeP.initData();
     }
 
     public Map<String, Object> getMap() {

@@ -25,10 +25,10 @@ import java.util.Map;
  * resultData.
  */
 public class GoodInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
-    private GoodOrderAdapter designOrderAdapter;
+    private GoodOrderAdapter goodOrderAdapter;
     private int page = 1;
     private boolean isLoadMore = false;
-    GoodYjP designHomeP = new GoodYjP(this, null);
+    GoodYjP goodYjP = new GoodYjP(this, null);
 
     @Override
     protected int getLayoutId() {
@@ -53,21 +53,21 @@ public class GoodInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
             page++;
             load();
         });
-        designOrderAdapter = new GoodOrderAdapter();
+        goodOrderAdapter = new GoodOrderAdapter();
         dataBind.rvInfo.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        dataBind.rvInfo.setAdapter(designOrderAdapter);
+        dataBind.rvInfo.setAdapter(goodOrderAdapter);
         // Both buttons ask for confirmation before calling the presenter with the row id taken at
         // click time.
-        designOrderAdapter.addChildClickViewIds(R.id.tv_send, R.id.tv_cancel);
-        designOrderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            OrderBean order = designOrderAdapter.getData().get(position);
+        goodOrderAdapter.addChildClickViewIds(R.id.tv_send, R.id.tv_cancel);
+        goodOrderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            OrderBean order = goodOrderAdapter.getData().get(position);
             if (view.getId() == R.id.tv_cancel) {
                 new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "确定要放弃订单吗？", s -> {
-                    designHomeP.cancelOrder(order.getId());
+                    goodYjP.cancelOrder(order.getId());
                 })).show();
             } else if (view.getId() == R.id.tv_send) {
                 new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "确定发货吗？", s -> {
-                    designHomeP.accessSendGoods(order.getId());
+                    goodYjP.accessSendGoods(order.getId());
                 })).show();
             }
         });
@@ -81,7 +81,7 @@ public class GoodInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
     }
 
     private void load() {
-        designHomeP.initData();
+        goodYjP.initData();
     }
 
     public Map<String, Object> getMap() {
@@ -94,13 +94,13 @@ public class GoodInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
     public void resultData(PageData<OrderBean> record) {
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
-            designOrderAdapter.getData().clear();
-            designOrderAdapter.notifyDataSetChanged();
+            goodOrderAdapter.getData().clear();
+            goodOrderAdapter.notifyDataSetChanged();
         }
-        designOrderAdapter.addData(record.getRecords());
+        goodOrderAdapter.addData(record.getRecords());
         // Load-more stays on while rows held are fewer than the total. For example, with a total
         // of 12, page 1 holds 10 rows (on), and page 2 holds 12 (off).
-        dataBind.refresh.setEnableLoadMore(designOrderAdapter.getData().size() < record.getTotal());
+        dataBind.refresh.setEnableLoadMore(goodOrderAdapter.getData().size() < record.getTotal());
         setRefresh();
     }
 

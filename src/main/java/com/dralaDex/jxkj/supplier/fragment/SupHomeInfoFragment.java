@@ -29,7 +29,7 @@ public class SupHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
     private SupAllOrderAdapter orderAdapter;
     private int page = 1;
     private boolean isLoadMore = false;
-    SupHomeP designHomeP = new SupHomeP(this,null);
+    SupHomeP supHomeP = new SupHomeP(this,null);
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class SupHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
     }
 
     private void load() {
-        designHomeP.initData();
+        supHomeP.initData();
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.Map;
 public class TecHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> implements View.OnClickListener {
 
     private ManagerAllOrderAdapter orderAdapter;
-    TecHomeP designHomeP = new TecHomeP(this, null);
+    TecHomeP tecHomeP = new TecHomeP(this, null);
 
     private int page = 1;
     private boolean isLoadMore = false;
@@ -68,9 +68,9 @@ public class TecHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
                             // Order type 3 goes to createDesignOrder. Every other type goes to
                             // createChangeOrder.
                             if (bean.getOrderType() == 3) {
-                                designHomeP.createDesignOrder(bean.getId());
+                                tecHomeP.createDesignOrder(bean.getId());
                             } else {
-                                designHomeP.createChangeOrder(bean.getId());
+                                tecHomeP.createChangeOrder(bean.getId());
                             }
                         }))
                         .show();
@@ -90,7 +90,7 @@ public class TecHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
     }
 
     private void load() {
-        designHomeP.initData();
+        tecHomeP.initData();
     }
 
     /**

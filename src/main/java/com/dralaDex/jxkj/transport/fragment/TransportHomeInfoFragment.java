@@ -30,7 +30,7 @@ public class TransportHomeInfoFragment extends BaseFragment<FragmentHomeInfoBind
     /**
      * Receives getMap parameters and reports back through resultData and createDesignOrder.
      */
-    TransportHomeP designHomeP = new TransportHomeP(this,null);
+    TransportHomeP transportHomeP = new TransportHomeP(this,null);
 
     @Override
     protected int getLayoutId() {
@@ -65,7 +65,7 @@ public class TransportHomeInfoFragment extends BaseFragment<FragmentHomeInfoBind
             if (view.getId() == R.id.btn_confirm) {
                 OrderBean order = orderAdapter.getData().get(position);
                 new XPopup.Builder(getContext()).asCustom(new HintPopup(getContext(), "是否确认接单", v -> {
-                    designHomeP.createDesignOrder(order.getId());
+                    transportHomeP.createDesignOrder(order.getId());
                 })).show();
             }
         });
@@ -79,7 +79,7 @@ public class TransportHomeInfoFragment extends BaseFragment<FragmentHomeInfoBind
     }
 
     private void load() {
-        designHomeP.initData();
+        transportHomeP.initData();
     }
 
     /**
