@@ -326,14 +326,14 @@ public class AddInfoActivity extends BaseActivity<ActivityAddInfoBinding> implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 202 and 206 must match the request codes used in onClick for the address picker and the
-        // wash type picker.
-        if (requestCode == 202 && resultCode == RESULT_OK) {//选择
+        // SELECT_ADDRESS and SELECT_WASH_TYPE are the request codes that onClick uses for the
+        // address picker and the wash type picker.
+        if (requestCode == ApiConstants.SELECT_ADDRESS && resultCode == RESULT_OK) {//选择
             if (data != null) {
                 myAddress = (MyAddress) data.getExtras().getSerializable("data");
                 setAddressInfo(myAddress);
             }
-        } else if (requestCode == 206 && resultCode == RESULT_OK) {
+        } else if (requestCode == ApiConstants.SELECT_WASH_TYPE && resultCode == RESULT_OK) {
             if (data != null) {
                 washWaterType = (WashWaterType) data.getExtras().getSerializable("data");
                 setWashInfo(washWaterType);
@@ -399,7 +399,7 @@ public class AddInfoActivity extends BaseActivity<ActivityAddInfoBinding> implem
         if (v.getId() == R.id.ll_a) {
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, "select");
-            gotoActivityForResult(AddressActivity.class, bundle, 202);
+            gotoActivityForResult(AddressActivity.class, bundle, ApiConstants.SELECT_ADDRESS);
         } else if (v.getId() == R.id.tv_confirm) {
             // The address check runs before checkData, so a missing address is reported first.
             if (userType == 1) {
@@ -434,7 +434,7 @@ public class AddInfoActivity extends BaseActivity<ActivityAddInfoBinding> implem
                 addInfoP.initData();
             }
         } else if (v.getId() == R.id.tv_wash_type) {
-            gotoActivityForResult(WashTypeActivity.class, 206);
+            gotoActivityForResult(WashTypeActivity.class, ApiConstants.SELECT_WASH_TYPE);
         }
     }
 

@@ -243,8 +243,8 @@ public class ChangeDetailActivity extends BaseActivity<ActivityChangeDetailBindi
             }
             changeDetailP.initData();
         }else if (v.getId() == R.id.tv_wash_type){
-            // Request code 206 must match the check in onActivityResult.
-            gotoActivityForResult(WashTypeActivity.class,206);
+            // Request code SELECT_WASH_TYPE must match the check in onActivityResult.
+            gotoActivityForResult(WashTypeActivity.class,ApiConstants.SELECT_WASH_TYPE);
         }
     }
 
@@ -332,8 +332,8 @@ public class ChangeDetailActivity extends BaseActivity<ActivityChangeDetailBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 206 with RESULT_OK and a data Intent replaces the wash type.
-        if (requestCode == 206 && resultCode == RESULT_OK && data!= null){
+        // Only request code SELECT_WASH_TYPE with RESULT_OK and a data Intent replaces the wash type.
+        if (requestCode == ApiConstants.SELECT_WASH_TYPE && resultCode == RESULT_OK && data!= null){
             washWaterType = (WashWaterType) data.getExtras().getSerializable("data");
             setWashInfo(washWaterType);
         }

@@ -140,7 +140,7 @@ public class EditNeedActivity extends BaseActivity<ActivityEditNeedBinding> impl
         if (v.getId() == R.id.rl_need_info) {
             Bundle bundle = new Bundle();
             bundle.putSerializable(ApiConstants.EXTRA, orderBean);
-            gotoActivityForResult(CustomEditActivity.class, bundle, 204);
+            gotoActivityForResult(CustomEditActivity.class, bundle, ApiConstants.SELECT_CUSTOM);
         } else if (v.getId() == R.id.tv_save) {
             // An address counts as chosen if it came with the order (addressId) or was picked on
             // this screen (myAddress).
@@ -175,11 +175,11 @@ public class EditNeedActivity extends BaseActivity<ActivityEditNeedBinding> impl
         } else if (v.getId() == R.id.ll_a) {
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, "select");
-            gotoActivityForResult(AddressActivity.class, bundle, 202);
+            gotoActivityForResult(AddressActivity.class, bundle, ApiConstants.SELECT_ADDRESS);
         } else if (v.getId() == R.id.rl_craft) {
             Bundle bundle = new Bundle();
             bundle.putSerializable(ApiConstants.EXTRA, orderBean);
-            gotoActivityForResult(CraftActivity.class, bundle, 203);
+            gotoActivityForResult(CraftActivity.class, bundle, ApiConstants.SELECT_CRAFT);
         } else if (v.getId() == R.id.tv_logo_state) {
             toCamera(this);
         }
@@ -188,13 +188,13 @@ public class EditNeedActivity extends BaseActivity<ActivityEditNeedBinding> impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 202 && resultCode == RESULT_OK) {
+        if (requestCode == ApiConstants.SELECT_ADDRESS && resultCode == RESULT_OK) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 myAddress = (MyAddress) bundle.getSerializable("data");
                 setAddressInfo(myAddress);
             }
-        } else if (requestCode == 203 && resultCode == RESULT_OK) {
+        } else if (requestCode == ApiConstants.SELECT_CRAFT && resultCode == RESULT_OK) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 // The returned list replaces the order's crafts completely. The label says "已选择"
@@ -208,7 +208,7 @@ public class EditNeedActivity extends BaseActivity<ActivityEditNeedBinding> impl
                 }
                 dataBind.tvSelectCraft.setText(isSelect ? "已选择" : "未选择");
             }
-        } else if (requestCode == 204 && resultCode == RESULT_OK) {
+        } else if (requestCode == ApiConstants.SELECT_CUSTOM && resultCode == RESULT_OK) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 // customData takes priority over the order's custom types in getMap. A non-null

@@ -100,20 +100,21 @@ public class NeedInfoActivity extends BaseActivity<ActivityInfoNeedBinding> impl
             Bundle bundle = new Bundle();
             bundle.putSerializable(ApiConstants.EXTRA, orderBean);
             bundle.putInt(ApiConstants.INFO, 1);
-            // Request codes 204, 202 and 203 tell apart which screen is returning a result.
-            gotoActivityForResult(CustomEditActivity.class, bundle, 204);
+            // Request codes SELECT_CUSTOM, SELECT_ADDRESS and SELECT_CRAFT tell apart which screen
+            // is returning a result.
+            gotoActivityForResult(CustomEditActivity.class, bundle, ApiConstants.SELECT_CUSTOM);
 
         } else if (v.getId() == R.id.ll_a || v.getId() == R.id.tv_select_add) {
             //选择地址
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, "select");
-            gotoActivityForResult(AddressActivity.class, bundle, 202);
+            gotoActivityForResult(AddressActivity.class, bundle, ApiConstants.SELECT_ADDRESS);
         } else if (v.getId() == R.id.rl_craft) {
             //工艺明细
             Bundle bundle = new Bundle();
             bundle.putSerializable(ApiConstants.EXTRA, orderBean);
             bundle.putInt(ApiConstants.INFO, 1);
-            gotoActivityForResult(CraftActivity.class, bundle, 203);
+            gotoActivityForResult(CraftActivity.class, bundle, ApiConstants.SELECT_CRAFT);
         }
     }
 
