@@ -482,6 +482,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     @Override
     protected void onDestroy() {
+        // Prompt keeps each activity's loading dialog until it is dismissed, and the dialog holds
+        // the activity, so it is let go here.
+        disProgress();
         super.onDestroy();
         // Emitted after super.onDestroy, so streams bound until DESTROY stay live during super's
         // teardown.

@@ -1,11 +1,9 @@
 package com.jalnoza.common.oss;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
 import android.widget.ProgressBar;
 
 import java.util.Map;
@@ -18,7 +16,6 @@ public class Prompt {
 
     private static final Prompt INSTANCE = new Prompt();
     private final Map<Activity, Dialog> dialogs = new WeakHashMap<>();
-    private boolean lifecycleRegistered;
 
     public static Prompt getInstance() {
         return INSTANCE;
@@ -35,49 +32,11 @@ public class Prompt {
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
-            registerLifecycle(activity);
             dialogs.put(activity, dialog);
         }
         if (!dialog.isShowing()) {
             dialog.show();
         }
-    }
-
-    private void registerLifecycle(Activity activity) {
-        if (lifecycleRegistered || activity.getApplication() == null) {
-            return;
-        }
-        lifecycleRegistered = true;
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-                dialogs.remove(a);
-            }
-        });
     }
 
     public void dismissAllDialog(Activity activity) {
