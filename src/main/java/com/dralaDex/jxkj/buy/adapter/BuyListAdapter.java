@@ -1,6 +1,5 @@
 package com.dralaDex.jxkj.buy.adapter;
 
-import android.graphics.Paint;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -50,8 +49,8 @@ public class BuyListAdapter extends BindingQuickAdapter<PurchaseGood, BaseDataBi
             baseViewHolder.getDataBinding().tvBuyNum.setText(Html.fromHtml(String.format(Locale.getDefault(),"%s：%s","中标时间", TimeUtil.getTimes(s.getOrderCustomPurchaseBindingUser().getCreateTime()))));
             baseViewHolder.getDataBinding().tvPrice.setText(Html.fromHtml(String.format(Locale.getDefault(),"%s<b>%s</b>","金额: ","￥"+s.getOrderCustomPurchaseBindingUser().getPrice())));
             baseViewHolder.getDataBinding().tvCompany.setText(s.getOrderCustomPurchaseBindingUser().getUser().getNickName());
-            // setFlags adds underline to the paint's existing flag set.
-            baseViewHolder.getDataBinding().tvCompany.getPaint().setFlags(baseViewHolder.getDataBinding().tvCompany.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            // Underline is added to the paint's existing flags.
+            baseViewHolder.getDataBinding().tvCompany.getPaint().setUnderlineText(true);
         }
         baseViewHolder.getDataBinding().tvCustomPlant.setVisibility(s.getType()==4?View.VISIBLE:View.GONE);
         if(s.getType()==4) {
