@@ -315,22 +315,21 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
                                 list.get(TabInfoAdapter.this.position).getOrderCustomGoodsList().get(holder.getLayoutPosition()).setUpNum(y);
                                 list.get(TabInfoAdapter.this.position).getOrderCustomGoodsList().get(holder.getLayoutPosition()).setDownNum(k);
                                 list.get(TabInfoAdapter.this.position).getOrderCustomGoodsList().get(holder.getLayoutPosition()).setTotalNum(all);
-                                holder.getDataBinding().tvYNum.setText(getFloatValue(y));
-                                holder.getDataBinding().tvKNum.setText(getFloatValue(k));
                             } else {
                                 for (int i = 0; i < list.get(TabInfoAdapter.this.position).getOrderCustomGoodsList().size(); i++) {
                                     list.get(TabInfoAdapter.this.position).getOrderCustomGoodsList().get(i).setUpNum(y);
                                     list.get(TabInfoAdapter.this.position).getOrderCustomGoodsList().get(i).setDownNum(k);
                                     list.get(TabInfoAdapter.this.position).getOrderCustomGoodsList().get(i).setTotalNum(all);
+                                    // Redraws the other size rows.
                                     if (i != holder.getLayoutPosition()) {
                                         TabInfoAdapter.this.notifyItemChanged(i);
                                     }
                                 }
-                                // Redraws the other size rows and updates this row's labels in
-                                // place.
-                                holder.getDataBinding().tvYNum.setText(getFloatValue(y));
-                                holder.getDataBinding().tvKNum.setText(getFloatValue(k));
                             }
+                            // This row's labels are updated in place, so the field being typed in
+                            // is not rebound.
+                            holder.getDataBinding().tvYNum.setText(getFloatValue(y));
+                            holder.getDataBinding().tvKNum.setText(getFloatValue(k));
                         } else {
                             // Without a ratio the typed amount is not stored.
                             showToast("请先输入用料比");
