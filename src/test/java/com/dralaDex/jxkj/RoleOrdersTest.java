@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
 import stubs.server.StandInServer;
 
@@ -103,6 +104,18 @@ public abstract class RoleOrdersTest {
         assertEquals(userId(), rec("240503000003").get("userId").getAsString());
         assertEquals(0, rec("240503000003").get("status").getAsInt());
         assertTrue(logged("240503000003", acceptLog()));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForThePageAgain() {
+        String poolList = record() + "/noJwt/changeOrderList";
+        String mineList = record() + "/selfChangeOrderList";
+        List<Integer> pool = TestSupport.failLoadMore(server, poolList);
+        List<Integer> mine = TestSupport.failLoadMore(server, mineList);
+        home = (FragmentActivity) TestSupport.loginHome(phone());
+        TestSupport.loadMoreFailsTwice(TestSupport.page(home, poolPage()).getView(), poolList, pool);
+        tab(home, 1);
+        TestSupport.loadMoreFailsTwice(TestSupport.page(home, minePage()).getView(), mineList, mine);
     }
 
     /** A change order of mine whose customer's address the detail shows. */

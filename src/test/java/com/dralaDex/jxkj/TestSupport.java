@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -316,5 +317,43 @@ public final class TestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * Fails every page of the list at path, each with its own message (see failed); returns the
+     * pages asked for, in order.
+     */
+    public static List<Integer> failLoadMore(StandInServer server, String path) {
+        List<Integer> asked = new CopyOnWriteArrayList<>();
+        server.route(path, r -> {
+            asked.add(r.num("current", 1));
+            throw new StandInServer.Fail(failed(path, asked.size()));
+        });
+        return asked;
+    }
+
+    private static String failed(String path, int request) {
+        return "网络异常 " + path + " #" + request;
+    }
+
+    /**
+     * The list under root, whose first page failed, loads more twice, and fails: each time its
+     * footer closes and page 2 is asked for. Each wait ends once the failure's toast is shown.
+     */
+    public static void loadMoreFailsTwice(View root, String path, List<Integer> asked) {
+        SmartRefreshLayout refresh = find(root, SmartRefreshLayout.class);
+        BooleanSupplier answered = () -> !asked.isEmpty() && ShadowToast.showedToast(failed(path, asked.size()));
+        waitFor("the first page", answered);
+        settle(refresh);
+        for (int k = 1; k <= 2; k++) {
+            assertTrue(refresh.autoLoadMore());
+            long n = k;
+            waitFor("load-more " + k, () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the footer's pull animation
+                return asked.stream().filter(c -> c > 1).count() == n && answered.getAsBoolean();
+            });
+            settle(refresh);
+        }
+        assertEquals(List.of(2, 2), asked.stream().filter(c -> c > 1).collect(Collectors.toList()));
     }
 }

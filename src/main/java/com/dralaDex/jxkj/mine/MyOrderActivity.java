@@ -93,6 +93,15 @@ public class MyOrderActivity  extends BaseActivity<ActivityMyOrderBinding> {
     private void load() {
         p.initData();
     }
+
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * Closes whichever indicator started the load, chosen by isLoadMore.
      */

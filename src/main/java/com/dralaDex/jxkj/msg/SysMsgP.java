@@ -23,6 +23,12 @@ public class SysMsgP extends BasePresenter<BaseViewModel, SystemMsgActivity> {
                 getView().resultData(info);
 
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 }

@@ -573,6 +573,22 @@ public class BuyJobsTest {
         assertEquals(10, server.store.purchase("4005").get("contractDayNum").getAsInt());
     }
 
+    @Test
+    public void aFailedLoadMoreAsksForThePageAgain() {
+        String poolList = "orderPurchase/noJwt/purchaseCustomOrderList";
+        String mineList = "orderPurchase/purchaseSelfCustomOrderList";
+        String itemList = "orderPurchase/customPurchaseList";
+        List<Integer> pool = TestSupport.failLoadMore(server, poolList);
+        List<Integer> mine = TestSupport.failLoadMore(server, mineList);
+        List<Integer> items = TestSupport.failLoadMore(server, itemList);
+        Activity home = TestSupport.loginHome(PURCHASER);
+        TestSupport.loadMoreFailsTwice(fragment(home, BuyHomeInfoFragment.class, f -> true).getView(), poolList, pool);
+        myOrders(home);
+        TestSupport.loadMoreFailsTwice(fragment(home, BuyInfoFragment.class, f -> true).getView(), mineList, mine);
+        BuyListActivity list = warehouseList(1).get();
+        TestSupport.loadMoreFailsTwice(fragment(list, BuyListInfoFragment.class, f -> f.getStatus() == -1).getView(), itemList, items);
+    }
+
     // --- helpers ---
 
     /** The pool as the server holds it: custom orders at stages 2-4 without a purchaser, newest first. */

@@ -352,6 +352,18 @@ public class ControlOrdersTest {
         assertEquals("1008", quality(CUSTOM_MINE).get("userId").getAsString());
     }
 
+    @Test
+    public void aFailedLoadMoreAsksForThePageAgain() {
+        String poolList = "orderQuality/noJwt/changeOrderList";
+        String mineList = "orderQuality/selfChangeOrderList";
+        List<Integer> pool = TestSupport.failLoadMore(server, poolList);
+        List<Integer> mine = TestSupport.failLoadMore(server, mineList);
+        home = (ControlActivity) TestSupport.loginHome("13800000008"); // a new home, which loads through the failing lists
+        TestSupport.loadMoreFailsTwice(fragment(ControlHomeInfoFragment.class).getView(), poolList, pool);
+        myOrders();
+        TestSupport.loadMoreFailsTwice(fragment(ControlInfoFragment.class).getView(), mineList, mine);
+    }
+
     // --- helpers ---
 
     private <T extends Fragment> T fragment(Class<T> type) {

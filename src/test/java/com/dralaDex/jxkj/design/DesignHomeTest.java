@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.StandInServer;
 import stubs.server.Store;
+import java.util.List;
 
 /** The designer's home: the pool (需求大厅), taking orders, the own list (已接订单), giving up, contacting the customer. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,5 +227,16 @@ public class DesignHomeTest {
     private boolean logged(String orderId, int templateId) {
         return server.store.logs.stream().anyMatch(l -> orderId.equals(Store.s(l, "orderId")) && Store.i(l, "templateId") == templateId
                 && "1002".equals(Store.s(l, "userId")));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForThePageAgain() {
+        String hallList = "orderDesign/noJwt/designChangeOrderList";
+        String mineList = "orderDesign/designSelfChangeOrderList";
+        List<Integer> hall = TestSupport.failLoadMore(server, hallList);
+        List<Integer> mine = TestSupport.failLoadMore(server, mineList);
+        home = (DesignActivity) TestSupport.loginHome("13800000002"); // a new home, which loads through the failing lists
+        TestSupport.loadMoreFailsTwice(page(0).getView(), hallList, hall);
+        TestSupport.loadMoreFailsTwice(page(1).getView(), mineList, mine);
     }
 }

@@ -231,6 +231,18 @@ public class ManagerHomeTest {
         assertEquals(2, ((RecyclerView) need.findViewById(R.id.rv_size)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void aFailedLoadMoreAsksForThePageAgain() {
+        String poolList = "orderProjectManager/noJwt/projectManagerCustomOrderList";
+        String mineList = "orderProjectManager/projectManagerSelfCustomOrderList";
+        List<Integer> pool = TestSupport.failLoadMore(server, poolList);
+        List<Integer> mine = TestSupport.failLoadMore(server, mineList);
+        home = (MainActivity) TestSupport.loginHome("13800000010");
+        TestSupport.loadMoreFailsTwice(TestSupport.page(home, HomeInfoFragment.class).getView(), poolList, pool);
+        ((TabLayout) fragmentOf(home, HomeFragment.class).getView().findViewById(R.id.tablayout)).getTabAt(1).select();
+        TestSupport.loadMoreFailsTwice(TestSupport.page(home, HomeYjFragment.class).getView(), mineList, mine);
+    }
+
     // --- helpers ---
 
     private RecyclerView pool() {

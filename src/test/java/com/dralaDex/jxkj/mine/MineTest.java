@@ -57,6 +57,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import stubs.server.StandInServer;
+import java.util.List;
 
 /** The Mine tab and the screens it opens: about, feedback, edit profile, my orders; log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -249,5 +250,14 @@ public class MineTest {
         assertEquals(ChangeOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         ChangeOrderDetailActivity order = Robolectric.buildActivity(ChangeOrderDetailActivity.class, detail).setup().get();
         waitFor("the order's detail", () -> text(order.getWindow().getDecorView(), R.id.tv_order_num).equals("240606000011"));
+    }
+
+    @Test
+    public void aFailedLoadMoreOfMyOrdersAsksForThePageAgain() {
+        List<Integer> asked = TestSupport.failLoadMore(server, "order/noJwt/costOrderList");
+        Activity home = home().get();
+        mineView(home).findViewById(R.id.tv_my_order).performClick();
+        MyOrderActivity orders = next(home, MyOrderActivity.class);
+        TestSupport.loadMoreFailsTwice(orders.getWindow().getDecorView(), "order/noJwt/costOrderList", asked);
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imkit.RongIM;
 import stubs.server.StandInServer;
+import java.util.List;
 
 /** The Messages tab: the latest notice, the notice list and detail, the chats. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,5 +130,14 @@ public class MsgTest {
         Thread.sleep(600);
         chatScreen.findViewById(R.id.tv_right).performClick();
         waitFor("the toast", () -> "该用户没有留下联系电话".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheNoticesAsksForThePageAgain() {
+        List<Integer> asked = TestSupport.failLoadMore(server, "notice/getNoticeAdmin");
+        Activity home = TestSupport.loginHome("13700006001");
+        messagesTab(home).findViewById(R.id.cl_sys_msg).performClick();
+        SystemMsgActivity list = next(home, SystemMsgActivity.class);
+        TestSupport.loadMoreFailsTwice(list.getWindow().getDecorView(), "notice/getNoticeAdmin", asked);
     }
 }

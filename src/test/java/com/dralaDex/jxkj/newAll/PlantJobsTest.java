@@ -312,4 +312,11 @@ public class PlantJobsTest {
         ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(1).select();
         return list(home, PlantInfoFragment.class);
     }
+
+    @Test
+    public void aFailedLoadMoreAsksForThePageAgain() {
+        List<Integer> hall = TestSupport.failLoadMore(server, "orderPlantCrop/noJwt/orderList");
+        FragmentActivity home = (FragmentActivity) TestSupport.loginHome("13800000014");
+        TestSupport.loadMoreFailsTwice(page(home, PlantHomeInfoFragment.class).getView(), "orderPlantCrop/noJwt/orderList", hall);
+    }
 }

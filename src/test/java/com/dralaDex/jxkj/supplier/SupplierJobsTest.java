@@ -348,6 +348,13 @@ public class SupplierJobsTest {
         assertEquals("采购员小郑", chat.getData().getQueryParameter("title"));
     }
 
+    @Test
+    public void aFailedLoadMoreAsksForThePageAgain() {
+        List<Integer> hall = TestSupport.failLoadMore(server, "orderPurchase/customPurchaseList");
+        home = TestSupport.loginHome(SUPPLIER);
+        TestSupport.loadMoreFailsTwice(TestSupport.page((FragmentActivity) home, SupHomeInfoFragment.class).getView(), "orderPurchase/customPurchaseList", hall);
+    }
+
     // --- helpers ---
 
     /** The purchaser's 申请列表 of the item: the bid row of that supplier. */

@@ -121,6 +121,14 @@ public class AccessHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding
         setRefresh();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     private void setRefresh() {
         // Stops the indicator that started this load: the footer for load-more, the header
         // otherwise.

@@ -27,6 +27,12 @@ public class AccessHomeP extends BasePresenter<BaseViewModel, AccessHomeInfoFrag
                     protected void getData(PageData<OrderBean> s) {
                         getView().resultData(s);
                     }
+
+                    @Override
+                    protected void onError(String msg, int code) {
+                        super.onError(msg, code);
+                        getView().error();
+                    }
                 });
     }
 

@@ -24,6 +24,12 @@ public class AccessYjP extends BasePresenter<BaseViewModel, AccessInfoFragment> 
                     protected void getData(PageData<OrderBean> s) {
                         getView().resultData(s);
                     }
+
+                    @Override
+                    protected void onError(String msg, int code) {
+                        super.onError(msg, code);
+                        getView().error();
+                    }
                 });
     }
 

@@ -128,6 +128,14 @@ public class BuyHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
 
 
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * isLoadMore picks which indicator to stop. Loads from resume or the button keep whatever
      * value was set last.

@@ -131,6 +131,14 @@ public class BuyInfoFragment extends BaseFragment<FragmentBuyInfoBinding> {
     }
 
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * isLoadMore picks whether the load-more or the refresh indicator is stopped.
      */

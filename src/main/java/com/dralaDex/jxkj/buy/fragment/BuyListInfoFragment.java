@@ -243,6 +243,14 @@ public class BuyListInfoFragment extends BaseFragment<FragmentBuyListInfoBinding
         setRefresh();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * 关闭刷新
      */

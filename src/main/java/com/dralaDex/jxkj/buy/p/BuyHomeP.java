@@ -25,6 +25,12 @@ public class BuyHomeP extends BasePresenter<BaseViewModel, BuyHomeInfoFragment> 
             protected void getData(PageData<OrderBean> data) {
                 getView().resultData(data);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 

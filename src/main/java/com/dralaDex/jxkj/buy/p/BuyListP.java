@@ -27,6 +27,12 @@ public class BuyListP extends BasePresenter<BaseViewModel, BuyListInfoFragment> 
             protected void getData(PageData<PurchaseGood> data) {
                 getView().resultData(data);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 

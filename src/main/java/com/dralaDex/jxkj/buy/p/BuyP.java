@@ -25,6 +25,12 @@ public class BuyP extends BasePresenter<BaseViewModel, BuyInfoFragment> {
             protected void getData(PageData<OrderBean> data) {
                 getView().resultData(data);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 

@@ -134,6 +134,14 @@ public class ControlHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
         setRefresh();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * Ends whichever animation the last gesture started.
      */

@@ -287,6 +287,14 @@ public class ControlInfoFragment extends BaseFragment<FragmentSupInfoBinding> {
         load();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * isLoadMore holds the last gesture, so only the matching animation is stopped.
      */

@@ -25,6 +25,12 @@ public class ControlHomeP extends BasePresenter<BaseViewModel, ControlHomeInfoFr
             protected void getData(PageData<OrderBean> result) {
                 getView().resultData(result);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 

@@ -30,6 +30,12 @@ public class ControlYjP extends BasePresenter<BaseViewModel, ControlInfoFragment
             protected void getData(PageData<OrderBean> result) {
                 getView().resultData(result);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 

@@ -138,6 +138,14 @@ public class DesignHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding
         setRefresh();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * Ends whichever animation the isLoadMore flag points to. The refresh button and
      * createDesignOrder do not change that flag.

@@ -148,6 +148,14 @@ public class DesignInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
         load();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     public void setRefresh(){
         if(isLoadMore){
             dataBind.refresh.finishLoadMore();

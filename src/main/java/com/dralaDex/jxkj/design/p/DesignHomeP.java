@@ -25,12 +25,11 @@ public class DesignHomeP extends BasePresenter<BaseViewModel, DesignHomeInfoFrag
                 getView().disProgress();
             }
 
-            // setRefresh is called only on failure, before the indicator is hidden. super runs
-            // first.
+            // error is called only on failure, before the indicator is hidden. super runs first.
             @Override
             protected void onError(String msg, int code) {
                 super.onError(msg, code);
-                getView().setRefresh();
+                getView().error();
                 getView().disProgress();
             }
         });

@@ -26,12 +26,12 @@ public class DesignYjP extends BasePresenter<BaseViewModel, DesignInfoFragment> 
                 getView().disProgress();
             }
 
-            // On failure, super handles the error first. Then setRefresh resets the view's refresh
-            // state and the indicator is hidden, in that order.
+            // On failure, super handles the error first. Then error resets the view's page and
+            // refresh state and the indicator is hidden, in that order.
             @Override
             protected void onError(String msg, int code) {
                 super.onError(msg, code);
-                getView().setRefresh();
+                getView().error();
                 getView().disProgress();
             }
 

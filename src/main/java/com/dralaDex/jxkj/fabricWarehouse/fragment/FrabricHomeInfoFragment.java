@@ -133,6 +133,14 @@ public class FrabricHomeInfoFragment extends BaseFragment<FragmentHomeInfoBindin
 
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * Ends whichever gesture last set isLoadMore.
      */

@@ -146,6 +146,14 @@ public class FrabricInfoFragment extends BaseFragment<FragmentTechOrderBinding> 
     }
 
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * Ends the spinner for whichever gesture last set isLoadMore.
      */

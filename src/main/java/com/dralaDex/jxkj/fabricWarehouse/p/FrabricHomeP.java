@@ -24,6 +24,12 @@ public class FrabricHomeP extends BasePresenter<BaseViewModel, FrabricHomeInfoFr
             protected void getData(PageData<OrderBean> s) {
                 getView().resultData(s);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 

@@ -24,6 +24,12 @@ public class FrabricYjP extends BasePresenter<BaseViewModel, FrabricInfoFragment
             protected void getData(PageData<OrderBean> s) {
                 getView().resultData(s);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 

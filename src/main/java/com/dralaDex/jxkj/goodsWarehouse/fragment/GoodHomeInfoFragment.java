@@ -117,6 +117,14 @@ public class GoodHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> 
         setRefresh();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * Closes the indicator of the last swipe gesture. Button and post-accept reloads leave
      * isLoadMore unchanged.

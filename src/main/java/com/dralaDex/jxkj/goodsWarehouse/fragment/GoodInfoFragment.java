@@ -120,6 +120,14 @@ public class GoodInfoFragment extends BaseFragment<FragmentTechOrderBinding> {
         load();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * isLoadMore changes only with swipe gestures, so action reloads close the indicator of the
      * last gesture.

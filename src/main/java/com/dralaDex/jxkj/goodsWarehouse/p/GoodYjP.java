@@ -26,6 +26,12 @@ public class GoodYjP extends BasePresenter<BaseViewModel, GoodInfoFragment> {
             protected void getData(PageData<OrderBean> s) {
                 getView().resultData(s);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 

@@ -111,6 +111,14 @@ public class HomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> {
         setRefresh();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     private void setRefresh() {
         if (isLoadMore) {
             dataBind.refresh.finishLoadMore();

@@ -132,6 +132,14 @@ public class HomeYjFragment extends BaseFragment<FragmentHomeYjBinding> {
         load();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * This closes whichever indicator started the request, so neither one keeps spinning.
      */

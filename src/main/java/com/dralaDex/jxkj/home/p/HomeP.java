@@ -27,6 +27,12 @@ public class HomeP extends BasePresenter<BaseViewModel, HomeInfoFragment> {
             protected void getData(PageData<OrderBean> data) {
                 getView().resultData(data);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 

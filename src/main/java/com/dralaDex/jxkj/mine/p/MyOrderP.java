@@ -23,6 +23,12 @@ public class MyOrderP extends BasePresenter<BaseViewModel, MyOrderActivity> {
             protected void getData(PageData<OrderBean> info) {
                 getView().orderInfo(info);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 

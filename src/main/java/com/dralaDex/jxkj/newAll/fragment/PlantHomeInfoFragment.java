@@ -118,6 +118,18 @@ public class PlantHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding>
         }
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        if (isLoadMore) {
+            dataBind.refresh.finishLoadMore();
+        } else {
+            dataBind.refresh.finishRefresh();
+        }
+    }
+
     public void resultData(PageData<OrderBean> data) {
         if (page == 1) {
             orderAdapter.getData().clear();

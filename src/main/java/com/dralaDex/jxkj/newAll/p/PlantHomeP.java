@@ -20,13 +20,18 @@ public class PlantHomeP extends BasePresenter<BaseViewModel,PlantHomeInfoFragmen
 
   public void initData() {
     // The query map is read from the fragment on every call, so each reload sends the view's
-    // current values. No onError is overridden here, so a failure gets only the base observer's
-    // handling and the view is not told.
+    // current values. A failure is shown by the base observer and then told to the view.
     execute(OrderApiManager.plantCropOrderList(getView().getMap()), new BaseObserver<PageData<OrderBean>>() {
       @Override
       protected void getData(PageData<OrderBean> s) {
         getView().resultData(s);
 
+      }
+
+      @Override
+      protected void onError(String msg, int code) {
+        super.onError(msg, code);
+        getView().error();
       }
     });
 

@@ -129,6 +129,14 @@ public class SupHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
         dataBind.tvAllNum.setText("当前客户公海池有" + data.getTotal() + "个订单");
         setRefresh();
     }
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     private void setRefresh(){
         if (isLoadMore) {
             dataBind.refresh.finishLoadMore();

@@ -20,11 +20,16 @@ public class SupHomeP extends BasePresenter<BaseViewModel, SupHomeInfoFragment> 
     @Override
     public void initData() {
         // Query parameters are read from the fragment each time, so paging and filters live there.
-        // No error callback reaches the fragment.
         execute(OrderApiManager.customPurchaseList(getView().getMap()), new BaseObserver<PageData<PurchaseGood>>() {
             @Override
             protected void getData(PageData<PurchaseGood> s) {
                 getView().resultData(s);
+            }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
             }
         });
     }

@@ -139,6 +139,14 @@ public class TecHomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> i
         setRefresh();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * Closes whichever indicator the last gesture opened, as recorded in isLoadMore.
      */

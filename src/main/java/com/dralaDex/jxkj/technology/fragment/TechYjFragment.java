@@ -178,6 +178,14 @@ public class TechYjFragment extends BaseFragment<FragmentTechOrderBinding> {
         load();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * Closes whichever indicator the last gesture opened, as recorded in isLoadMore.
      */

@@ -24,6 +24,12 @@ public class TecHomeP extends BasePresenter<BaseViewModel, TecHomeInfoFragment> 
             protected void getData(PageData<OrderBean> data) {
                 getView().resultData(data);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 

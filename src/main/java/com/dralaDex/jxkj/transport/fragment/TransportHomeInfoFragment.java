@@ -122,6 +122,14 @@ public class TransportHomeInfoFragment extends BaseFragment<FragmentHomeInfoBind
         setRefresh();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * isLoadMore decides which indicator to stop. The refresh button does not reset it.
      */

@@ -174,6 +174,14 @@ public class TransportInfoFragment extends BaseFragment<FragmentSupInfoBinding> 
         load();
     }
 
+    /** A failed load: a failed load-more leaves the page as it was, and the indicator closes. */
+    public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
+        setRefresh();
+    }
+
     /**
      * isLoadMore decides which indicator to stop.
      */

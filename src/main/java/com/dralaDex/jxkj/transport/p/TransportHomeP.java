@@ -27,6 +27,12 @@ public class TransportHomeP extends BasePresenter<BaseViewModel, TransportHomeIn
             protected void getData(PageData<OrderBean> s) {
                 getView().resultData(s);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 

@@ -32,6 +32,12 @@ public class TransportYjP extends BasePresenter<BaseViewModel, TransportInfoFrag
             protected void getData(PageData<OrderBean> s) {
                 getView().resultData(s);
             }
+
+            @Override
+            protected void onError(String msg, int code) {
+                super.onError(msg, code);
+                getView().error();
+            }
         });
     }
 
