@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.List;
 
 import stubs.server.StandInServer;
 
@@ -108,14 +107,8 @@ public abstract class RoleOrdersTest {
 
     @Test
     public void aFailedLoadMoreAsksForThePageAgain() {
-        String poolList = record() + "/noJwt/changeOrderList";
-        String mineList = record() + "/selfChangeOrderList";
-        List<Integer> pool = TestSupport.failLoadMore(server, poolList);
-        List<Integer> mine = TestSupport.failLoadMore(server, mineList);
-        home = (FragmentActivity) TestSupport.loginHome(phone());
-        TestSupport.loadMoreFailsTwice(TestSupport.page(home, poolPage()).getView(), poolList, pool);
-        tab(home, 1);
-        TestSupport.loadMoreFailsTwice(TestSupport.page(home, minePage()).getView(), mineList, mine);
+        TestSupport.homeListsFailLoadMore(server, phone(), record() + "/noJwt/changeOrderList", poolPage(),
+                record() + "/selfChangeOrderList", minePage());
     }
 
     /** A change order of mine whose customer's address the detail shows. */

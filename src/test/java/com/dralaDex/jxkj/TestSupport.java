@@ -337,6 +337,20 @@ public final class TestSupport {
     }
 
     /**
+     * Logs in with the lists of the home's pool (page 0) and my orders (page 1) failing: each loads
+     * more twice, and fails, as loadMoreFailsTwice checks.
+     */
+    public static void homeListsFailLoadMore(StandInServer server, String phone, String poolList, Class<? extends Fragment> poolPage,
+                                             String mineList, Class<? extends Fragment> minePage) {
+        List<Integer> pool = failLoadMore(server, poolList);
+        List<Integer> mine = failLoadMore(server, mineList);
+        FragmentActivity home = (FragmentActivity) loginHome(phone);
+        loadMoreFailsTwice(page(home, poolPage).getView(), poolList, pool);
+        tab(home, 1);
+        loadMoreFailsTwice(page(home, minePage).getView(), mineList, mine);
+    }
+
+    /**
      * The list under root, whose first page failed, loads more twice, and fails: each time its
      * footer closes and page 2 is asked for. Each wait ends once the failure's toast is shown.
      */

@@ -575,16 +575,10 @@ public class BuyJobsTest {
 
     @Test
     public void aFailedLoadMoreAsksForThePageAgain() {
-        String poolList = "orderPurchase/noJwt/purchaseCustomOrderList";
-        String mineList = "orderPurchase/purchaseSelfCustomOrderList";
         String itemList = "orderPurchase/customPurchaseList";
-        List<Integer> pool = TestSupport.failLoadMore(server, poolList);
-        List<Integer> mine = TestSupport.failLoadMore(server, mineList);
         List<Integer> items = TestSupport.failLoadMore(server, itemList);
-        Activity home = TestSupport.loginHome(PURCHASER);
-        TestSupport.loadMoreFailsTwice(fragment(home, BuyHomeInfoFragment.class, f -> true).getView(), poolList, pool);
-        myOrders(home);
-        TestSupport.loadMoreFailsTwice(fragment(home, BuyInfoFragment.class, f -> true).getView(), mineList, mine);
+        TestSupport.homeListsFailLoadMore(server, PURCHASER, "orderPurchase/noJwt/purchaseCustomOrderList", BuyHomeInfoFragment.class,
+                "orderPurchase/purchaseSelfCustomOrderList", BuyInfoFragment.class);
         BuyListActivity list = warehouseList(1).get();
         TestSupport.loadMoreFailsTwice(fragment(list, BuyListInfoFragment.class, f -> f.getStatus() == -1).getView(), itemList, items);
     }

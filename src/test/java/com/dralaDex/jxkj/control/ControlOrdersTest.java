@@ -354,14 +354,9 @@ public class ControlOrdersTest {
 
     @Test
     public void aFailedLoadMoreAsksForThePageAgain() {
-        String poolList = "orderQuality/noJwt/changeOrderList";
-        String mineList = "orderQuality/selfChangeOrderList";
-        List<Integer> pool = TestSupport.failLoadMore(server, poolList);
-        List<Integer> mine = TestSupport.failLoadMore(server, mineList);
-        home = (ControlActivity) TestSupport.loginHome("13800000008"); // a new home, which loads through the failing lists
-        TestSupport.loadMoreFailsTwice(fragment(ControlHomeInfoFragment.class).getView(), poolList, pool);
-        myOrders();
-        TestSupport.loadMoreFailsTwice(fragment(ControlInfoFragment.class).getView(), mineList, mine);
+        // a new home, which loads through the failing lists
+        TestSupport.homeListsFailLoadMore(server, "13800000008", "orderQuality/noJwt/changeOrderList", ControlHomeInfoFragment.class,
+                "orderQuality/selfChangeOrderList", ControlInfoFragment.class);
     }
 
     // --- helpers ---

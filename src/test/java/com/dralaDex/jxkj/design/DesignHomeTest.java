@@ -40,7 +40,6 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.StandInServer;
 import stubs.server.Store;
-import java.util.List;
 
 /** The designer's home: the pool (需求大厅), taking orders, the own list (已接订单), giving up, contacting the customer. */
 @RunWith(RobolectricTestRunner.class)
@@ -231,12 +230,8 @@ public class DesignHomeTest {
 
     @Test
     public void aFailedLoadMoreAsksForThePageAgain() {
-        String hallList = "orderDesign/noJwt/designChangeOrderList";
-        String mineList = "orderDesign/designSelfChangeOrderList";
-        List<Integer> hall = TestSupport.failLoadMore(server, hallList);
-        List<Integer> mine = TestSupport.failLoadMore(server, mineList);
-        home = (DesignActivity) TestSupport.loginHome("13800000002"); // a new home, which loads through the failing lists
-        TestSupport.loadMoreFailsTwice(page(0).getView(), hallList, hall);
-        TestSupport.loadMoreFailsTwice(page(1).getView(), mineList, mine);
+        // a new home, which loads through the failing lists
+        TestSupport.homeListsFailLoadMore(server, "13800000002", "orderDesign/noJwt/designChangeOrderList", DesignHomeInfoFragment.class,
+                "orderDesign/designSelfChangeOrderList", DesignInfoFragment.class);
     }
 }

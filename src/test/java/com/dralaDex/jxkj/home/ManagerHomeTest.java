@@ -233,14 +233,8 @@ public class ManagerHomeTest {
 
     @Test
     public void aFailedLoadMoreAsksForThePageAgain() {
-        String poolList = "orderProjectManager/noJwt/projectManagerCustomOrderList";
-        String mineList = "orderProjectManager/projectManagerSelfCustomOrderList";
-        List<Integer> pool = TestSupport.failLoadMore(server, poolList);
-        List<Integer> mine = TestSupport.failLoadMore(server, mineList);
-        home = (MainActivity) TestSupport.loginHome("13800000010");
-        TestSupport.loadMoreFailsTwice(TestSupport.page(home, HomeInfoFragment.class).getView(), poolList, pool);
-        ((TabLayout) fragmentOf(home, HomeFragment.class).getView().findViewById(R.id.tablayout)).getTabAt(1).select();
-        TestSupport.loadMoreFailsTwice(TestSupport.page(home, HomeYjFragment.class).getView(), mineList, mine);
+        TestSupport.homeListsFailLoadMore(server, "13800000010", "orderProjectManager/noJwt/projectManagerCustomOrderList", HomeInfoFragment.class,
+                "orderProjectManager/projectManagerSelfCustomOrderList", HomeYjFragment.class);
     }
 
     // --- helpers ---

@@ -397,13 +397,7 @@ public class TechnologyJobsTest {
 
     @Test
     public void aFailedLoadMoreAsksForThePageAgain() {
-        String hallList = "orderTechnology/noJwt/technologyCustomOrderList";
-        String mineList = "orderTechnology/technologySelfCustomOrderList";
-        List<Integer> hall = TestSupport.failLoadMore(server, hallList);
-        List<Integer> mine = TestSupport.failLoadMore(server, mineList);
-        FragmentActivity home = (FragmentActivity) TestSupport.loginHome("13800000009");
-        TestSupport.loadMoreFailsTwice(page(home, TecHomeInfoFragment.class).getView(), hallList, hall);
-        TestSupport.tab(home, 1);
-        TestSupport.loadMoreFailsTwice(page(home, TechYjFragment.class).getView(), mineList, mine);
+        TestSupport.homeListsFailLoadMore(server, "13800000009", "orderTechnology/noJwt/technologyCustomOrderList", TecHomeInfoFragment.class,
+                "orderTechnology/technologySelfCustomOrderList", TechYjFragment.class);
     }
 }
